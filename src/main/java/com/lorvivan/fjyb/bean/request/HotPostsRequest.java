@@ -1,0 +1,16 @@
+package com.lorvivan.fjyb.bean.request;
+
+/**
+ * Request body keyed by the insurance card number.
+ */
+public class HotPostsRequest extends BaseRequestBean {
+    String insuranceCard;
+
+    public String getInsuranceCard() {
+        return insuranceCard;
+    }
+
+    public void setInsuranceCard(String insuranceCard) {
+        this.insuranceCard = insuranceCard;
+    }
+}

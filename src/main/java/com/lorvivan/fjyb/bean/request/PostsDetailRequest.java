@@ -1,0 +1,16 @@
+package com.lorvivan.fjyb.bean.request;
+
+/**
+ * Request body for fetching one post's detail by postId.
+ */
+public class PostsDetailRequest extends BaseRequestBean {
+    String postId;
+
+    public String getPostId() {
+        return postId;
+    }
+
+    public void setPostId(String postId) {
+        this.postId = postId;
+    }
+}

@@ -1,0 +1,69 @@
+package com.lorvivan.fjyb.bean.request;
+
+/**
+ * Change query request. userId has no getter or setter, so it can only be set through the
+ * constructor.
+ */
+public class QueryNonlocalChangeRequest {
+
+    private String changeType;
+    private String userId;
+    private String doctorAreaCode;
+    private String recordNumber;
+    private String socialNumber;
+    private String recordHospitalInfo;
+
+    public String getDoctorAreaCode() {
+        return doctorAreaCode;
+    }
+
+    public void setDoctorAreaCode(String doctorAreaCode) {
+        this.doctorAreaCode = doctorAreaCode;
+    }
+
+    public String getRecordNumber() {
+        return recordNumber;
+    }
+
+    public void setRecordNumber(String recordNumber) {
+        this.recordNumber = recordNumber;
+    }
+
+    public String getSocialNumber() {
+        return socialNumber;
+    }
+
+    public void setSocialNumber(String socialNumber) {
+        this.socialNumber = socialNumber;
+    }
+
+    public String getRecordHospitalInfo() {
+        return recordHospitalInfo;
+    }
+
+    public void setRecordHospitalInfo(String recordHospitalInfo) {
+        this.recordHospitalInfo = recordHospitalInfo;
+    }
+
+    /**
+     * Argument order is changeType, userId, doctorAreaCode, recordNumber, socialNumber,
+     * recordHospitalInfo. The fields are declared in the same order.
+     */
+    public QueryNonlocalChangeRequest(String changeType, String userId, String doctorAreaCode, String recordNumber, String socialNumber, String recordHospitalInfo) {
+        this.changeType = changeType;
+        this.userId = userId;
+        this.doctorAreaCode = doctorAreaCode;
+        this.recordNumber = recordNumber;
+        this.socialNumber = socialNumber;
+        this.recordHospitalInfo = recordHospitalInfo;
+    }
+
+    public String getChangeType() {
+        return changeType;
+    }
+
+    public void setChangeType(String changeType) {
+        this.changeType = changeType;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.lorvivan.fjyb.bean.result;
+
+/**
+*@ClassName:ReportLossResult
+*/
+public class ReportLossResult {
+}

@@ -1,0 +1,17 @@
+package com.lorvivan.fjyb.callback;
+
+import com.lorvivan.fjyb.bean.result.BalanceReslult;
+import com.lorvivan.fjyb.bean.result.BaseResultBean;
+
+import java.util.List;
+
+public interface BalanceApi {
+    /**
+     * The first two hooks carry raw beans and the third carries a list of BalanceReslult entries.
+     */
+    interface BalanceCallback extends BaseCallback {
+        void onFirstBalanceResult(BaseResultBean result);
+        void onSecondBalanceResult(BaseResultBean result);
+        void onBalanceList(BaseResultBean<List<BalanceReslult>> result);
+    }
+}

@@ -1,0 +1,54 @@
+package com.lorvivan.fjyb.callback;
+
+import com.lorvivan.fjyb.bus.ResultCallback;
+import com.lorvivan.fjyb.netcall.RequestExecutor;
+import com.lorvivan.fjyb.netcall.ResponseSubscriber;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+
+import e.e_2;
+
+/**
+ * Holds the attached view for a presenter; T is the callback interface the view implements.
+ */
+public class BasePresenter<T extends BaseCallback> {
+    protected Reference<T> viewRef;
+    protected T view;
+    private ResponseSubscriber callback;
+
+    /**
+     * Keeps only a weak reference plus a cast copy in view. The strong view field still pins the
+     * object until detachView runs.
+     */
+    public void attachView(ResultCallback resultCallback) {
+        viewRef = new WeakReference(resultCallback);
+        view = (T) viewRef.get();
+    }
+
+    /**
+     * Only the most recent subscriber is remembered, so detachView clears that one alone. The view
+     * is cast to ResultCallback, which assumes attachView was called first.
+     */
+    protected <T> void execute(e_2<T> request, ResponseSubscriber<T> subscriber) {
+        callback = subscriber;
+        RequestExecutor.execute((ResultCallback) view, request, subscriber);
+    }
+
+    /**
+     * Drops both references and unhooks the last subscriber, so late responses do not reach a
+     * finished view.
+     */
+    public void detachView() {
+        if (viewRef != null) {
+            viewRef.clear();
+        }
+        viewRef = null;
+        if (view != null) {
+            view = null;
+        }
+        if (callback != null) {
+            callback.clearCallback();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.lorvivan.fjyb.callback;
+
+import com.lorvivan.fjyb.bean.result.BaseResultBean;
+import com.lorvivan.fjyb.bean.result.RegistResult;
+
+public interface RegistApi {
+    /**
+     * The first two hooks carry a raw result bean, while the third carries a typed RegistResult
+     * payload.
+     */
+    interface RegistCallback extends BaseCallback {
+        void onRegistFirst(BaseResultBean result);
+
+        void onRegistSecond(BaseResultBean result);
+
+        void onRegistResult(BaseResultBean<RegistResult> result);
+    }
+}

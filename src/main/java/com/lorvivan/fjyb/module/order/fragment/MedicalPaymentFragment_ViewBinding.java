@@ -1,0 +1,38 @@
+package com.lorvivan.fjyb.module.order.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lorvivan.fjyb.R;
+
+/**
+ * Binds the list of MedicalPaymentFragment; a missing view id makes binding throw.
+ */
+public class MedicalPaymentFragment_ViewBinding implements Unbinder {
+  private MedicalPaymentFragment target;
+
+  @UiThread
+  public MedicalPaymentFragment_ViewBinding(MedicalPaymentFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  /**
+   * Valid once; a second call throws.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    MedicalPaymentFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}

@@ -1,0 +1,37 @@
+package com.lorvivan.fjyb.netcall;
+
+import com.lorvivan.fjyb.bus.PairCallback;
+import com.lorvivan.fjyb.bus.ResultCallback;
+import com.lorvivan.fjyb.utils.Utils;
+
+import e.e_2;
+
+/**
+ * Attaches the error callback, checks the network, then subscribes the request.
+ */
+public class RequestExecutor {
+    public static <T> void execute(ResultCallback resultCallback, e_2<T> request,
+                                   ResponseSubscriber<T> subscriber) {
+        PairCallback c = null;
+        // Only a PairCallback can receive error codes. Any other ResultCallback gets no error
+        // reports at all.
+        if(resultCallback instanceof PairCallback) {
+            c = (PairCallback) resultCallback;
+            subscriber.setCallback((PairCallback) resultCallback);
+        }
+
+        // With no network the request is never subscribed. A PairCallback gets code 102 instead.
+        if(!Utils.isNetworkAvailable()) {
+            if(c != null) {
+                c.handle("102", "");
+            }
+            return;
+        }
+
+        // The subscription is handed to resultCallback, so the owner decides when to unsubscribe
+        // it.
+        resultCallback.addSubscription(request.b(e.h.a_2.a())
+                .a(e.a.b.a_2.a())
+                .b(subscriber));
+    }
+}
