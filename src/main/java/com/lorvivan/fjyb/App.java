@@ -12,9 +12,9 @@ import com.log.core.LogAdapter;
 import com.log.core.LogUtils;
 import com.pgyersdk.crash.PgyCrashManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.kernel.e_2;
-import com.scwang.smartrefresh.layout.kernel.f;
-import com.scwang.smartrefresh.layout.kernel.i;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -30,19 +30,19 @@ public class App extends MultiDexApplication {
 
     static {
         // 全局默认的下拉刷新头与上拉加载尾
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new com.scwang.smartrefresh.layout.a.b_2() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator() {
             @Override
-            public f a(Context context, i kernel) {
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayout kernel) {
                 ClassicsHeader header = new ClassicsHeader(context);
                 return header;
             }
         });
 
 
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new com.scwang.smartrefresh.layout.a.a_2() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator() {
             @NonNull
             @Override
-            public e_2 a(Context context, i kernel) {
+            public RefreshFooter createRefreshFooter(Context context, RefreshLayout kernel) {
                 return new ClassicsFooter(context);
             }
         });

@@ -1,7 +1,6 @@
 package com.lorvivan.fjyb;
 
 import android.content.Context;
-import android.content.Intent;
 import android.webkit.JavascriptInterface;
 
 import com.lorvivan.fjyb.module.main.MainActivity;
@@ -29,6 +28,6 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void goHomePage() {
-        context.startActivity(new Intent(context, MainActivity.class));
+        MainActivity.start(context);
     }
 }

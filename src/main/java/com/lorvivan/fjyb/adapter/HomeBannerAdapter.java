@@ -58,7 +58,7 @@ public class HomeBannerAdapter extends PagerAdapter {
         ((ViewPager) container).addView(itemView);
         img.setScaleType(ImageView.ScaleType.CENTER);
         RequestOptions requestOptions = new RequestOptions();
-        requestOptions.b(R.drawable.ic_viewpager_img);
+        requestOptions.error(R.drawable.ic_viewpager_img);
         Glide.with(context).load(banners.get(position).getImgUrl()).apply(requestOptions).into(img);//加载图片
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -40,7 +40,7 @@ public class MedicalAdapter extends BaseQuickAdapter {
         ImageView img = holder.getView(R.id.iv_img);
         RequestOptions requestOptions = new RequestOptions();
         // The default cell picture is shown while the cover loads or when it fails.
-        requestOptions.b(R.drawable.cell_default_pic);
+        requestOptions.error(R.drawable.cell_default_pic);
         Glide.with(mContext).load(item.getCoverUrl()).apply(requestOptions).into(img);//加载图片
     }
 

@@ -34,6 +34,5 @@ public class MedicalPaymentListAdapter extends BaseQuickAdapter {
         ((PaymentItemView) holder.getView(R.id.insurance_pay)).setRight(item.getSettlementAmount());
         ((PaymentItemView) holder.getView(R.id.location_view)).setRight(item.getPrefectureLevelCityAreaCode());
         ((PaymentItemView) holder.getView(R.id.time_view)).setRight(item.getDischargeDate());
-        ((PaymentItemView) holder.getView(R.id.insurance_pay)).setRight(item.getDischargeDate());
     }
 }

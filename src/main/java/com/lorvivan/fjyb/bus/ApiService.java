@@ -121,6 +121,8 @@ import com.lorvivan.fjyb.bean.result.UserInfoResult;
 
 import java.util.List;
 
+import rx.Observable;
+
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -147,336 +149,336 @@ public interface ApiService {
      * path strings are sent exactly as written, so renaming a method does not change the URL.
      */
     @POST("sys/logout")
-    e.e_2<BaseResultBean> logout(@Body LogoutRequest request);
+    Observable<BaseResultBean> logout(@Body LogoutRequest request);
 
     /**
      * Only this user endpoint and getPersonInfo give BaseResultBean a type argument. The raw
      * BaseResultBean elsewhere leaves the payload untyped for callers.
      */
     @POST("sys/register")
-    e.e_2<BaseResultBean<RegistResult>> register(@Body RegisterRequest request);
+    Observable<BaseResultBean<RegistResult>> register(@Body RegisterRequest request);
 
     /**
      * The password-recovery flow spans getSecurityCode, checkSecurityCode and resetPassword. Each
      * is a separate request, and nothing in this interface enforces their order.
      */
     @POST("sys/forgetPassword")
-    e.e_2<BaseResultBean> forgetPassword(@Body PasswordFindRequest request);
+    Observable<BaseResultBean> forgetPassword(@Body PasswordFindRequest request);
 
     @POST("sys/getSecurityCode")
-    e.e_2<BaseResultBean> getSecurityCode(@Body VerifyObtainRequest request);
+    Observable<BaseResultBean> getSecurityCode(@Body VerifyObtainRequest request);
 
     @POST("sys/checkSecurityCode")
-    e.e_2<BaseResultBean> checkSecurityCode(@Body VerifyValidateRequest request);
+    Observable<BaseResultBean> checkSecurityCode(@Body VerifyValidateRequest request);
 
     @POST("sys/resetPassword")
-    e.e_2<BaseResultBean> resetPassword(@Body ResetPwdRequest request);
+    Observable<BaseResultBean> resetPassword(@Body ResetPwdRequest request);
 
     /**
      * realNameBind and cancelRealName take different request types, so bind and unbind fields
      * cannot be mixed up at compile time.
      */
     @POST("sys/realName")
-    e.e_2<BaseResultBean> realNameBind(@Body BindRequest request);
+    Observable<BaseResultBean> realNameBind(@Body BindRequest request);
 
     @POST("sys/cancelRealName")
-    e.e_2<BaseResultBean> cancelRealName(@Body UnBindRequest request);
+    Observable<BaseResultBean> cancelRealName(@Body UnBindRequest request);
 
     @POST("sys/personInfo")
-    e.e_2<BaseResultBean<UserInfoResult>> getPersonInfo(@Body UserInfoRequest request);
+    Observable<BaseResultBean<UserInfoResult>> getPersonInfo(@Body UserInfoRequest request);
 
     @POST("sys/saveFeedback")
-    e.e_2<BaseResultBean> saveFeedback(@Body FeedBackRequest request);
+    Observable<BaseResultBean> saveFeedback(@Body FeedBackRequest request);
 
     /**
      * The token to check travels in the request body, not in a header.
      */
     @POST("sys/session/check")
-    e.e_2<BaseResultBean> checkSession(@Body TokenJudgeRequest request);
+    Observable<BaseResultBean> checkSession(@Body TokenJudgeRequest request);
 
     //更新手机号
     @POST("sys/resetTel")
-    e.e_2<BaseResultBean> resetTel(@Body PhoneModifyRequest request);
+    Observable<BaseResultBean> resetTel(@Body PhoneModifyRequest request);
 
     /*
      * 首页业务相关Service
      */
     @POST("kl/queryFirstColumn")
-    e.e_2<BaseResultBean<List<CategoryResult>>> getCategories();
+    Observable<BaseResultBean<List<CategoryResult>>> getCategories();
 
     /**
      * The request class name is spelled "Resuest". It must stay as written to match the import.
      */
     @POST("kl/queryFirstColumnPosts")
-    e.e_2<BaseResultBean<FirstColumnPostsResult>> getFirstColumnPosts(@Body FirstColumnPostsResuest request);
+    Observable<BaseResultBean<FirstColumnPostsResult>> getFirstColumnPosts(@Body FirstColumnPostsResuest request);
 
     /**
      * Returns a list of subtypes for one first-level column, which getSecondColumnPosts then
      * builds on.
      */
     @POST("kl/querySecondColumn")
-    e.e_2<BaseResultBean<List<SubTypeResult>>> getSecondColumn(@Body SecondColumnRequest request);
+    Observable<BaseResultBean<List<SubTypeResult>>> getSecondColumn(@Body SecondColumnRequest request);
 
     /**
      * Reuses FirstColumnPostsResult, so both column levels decode into the same shape. Changing
      * that class affects both calls.
      */
     @POST("kl/querySecondColumnPosts")
-    e.e_2<BaseResultBean<FirstColumnPostsResult>> getSecondColumnPosts(@Body MedicalModifyRequest request);
+    Observable<BaseResultBean<FirstColumnPostsResult>> getSecondColumnPosts(@Body MedicalModifyRequest request);
 
     @POST("kl/queryPostsDetail")
-    e.e_2<BaseResultBean<PostsDetailResult>> getPostsDetail(@Body PostsDetailRequest request);
+    Observable<BaseResultBean<PostsDetailResult>> getPostsDetail(@Body PostsDetailRequest request);
 
     @POST("sys/resetHeadIcon")
     @Multipart
-    e.e_2<BaseResultBean> uploadHeadIcon(@Part("description") RequestBody description,
+    Observable<BaseResultBean> uploadHeadIcon(@Part("description") RequestBody description,
                                               @Part MultipartBody.Part userPicture,
                                               @Part MultipartBody.Part token);
 
     @POST("kl/getBannerImg")
-    e.e_2<BaseResultBean<List<BannerResult>>> getBannerImages();
+    Observable<BaseResultBean<List<BannerResult>>> getBannerImages();
 
     @POST("kl/getBannerDetail")
-    e.e_2<BaseResultBean<BannerDetailResult>> getBannerDetail(@Body BannerDetailRequest request);
+    Observable<BaseResultBean<BannerDetailResult>> getBannerDetail(@Body BannerDetailRequest request);
 
     //首页菜单
     @POST("other/query")
-    e.e_2<BaseResultBean<HomeMenuResult>> getHomeMenu(@Body HomeMenuRequest request);
+    Observable<BaseResultBean<HomeMenuResult>> getHomeMenu(@Body HomeMenuRequest request);
 
     /**
      * Request and result types are named MyMessage although the path is sys/trade/list.
      */
     @POST("sys/trade/list")
-    e.e_2<BaseResultBean<MyMessageResult>> getTradeList(@Body MyMessageRequest request);//我的消息
+    Observable<BaseResultBean<MyMessageResult>> getTradeList(@Body MyMessageRequest request);//我的消息
 
     /*
     参合保相关Service
      */
     @POST("gafe/token")
-    e.e_2<BaseResultBean<AccessTokenResult>> getAccessToken(@Body AccessTokenRequest request);
+    Observable<BaseResultBean<AccessTokenResult>> getAccessToken(@Body AccessTokenRequest request);
 
     /**
      * Uses the insurancenew path prefix, unlike most insurance calls. The prefix is part of the
      * URL and must be kept per method.
      */
     @POST("insurancenew/queryInsuranceInfo")
-    e.e_2<BaseResultBean<List<BalanceReslult>>> queryInsuranceInfo(@Body BalanceRequest request);
+    Observable<BaseResultBean<List<BalanceReslult>>> queryInsuranceInfo(@Body BalanceRequest request);
 
     @POST("other/getMedServicePrice")
-    e.e_2<BaseResultBean<List<ServicePriceResult>>> getMedServicePrice(@Body ServicePriceRequest request);
+    Observable<BaseResultBean<List<ServicePriceResult>>> getMedServicePrice(@Body ServicePriceRequest request);
 
     @POST("insurance/getFusionCode")
-    e.e_2<BaseResultBean<FusionCodeResult>> getFusionCode(@Body FusionCodeRequest request);
+    Observable<BaseResultBean<FusionCodeResult>> getFusionCode(@Body FusionCodeRequest request);
 
     /**
      * Shares its request and result types with getProvincePointMedOrgPharmacyInfo. Only the path
      * differs.
      */
     @POST("insurance/queryPointMedOrgPharmacyInfo")
-    e.e_2<BaseResultBean<List<PointMedOrgPharmacyInfoResult>>> getPointMedOrgPharmacyInfo(@Body PointMedOrgPharmacyInfoRequest request);
+    Observable<BaseResultBean<List<PointMedOrgPharmacyInfoResult>>> getPointMedOrgPharmacyInfo(@Body PointMedOrgPharmacyInfoRequest request);
 
     /**
      * The NCMS and staff payment calls both decode into List<PaymentResult> from the same
      * PaymentRequest.
      */
     @POST("insurance/queryNCMSInsurancePaymentInfo")
-    e.e_2<BaseResultBean<List<PaymentResult>>> getNcmsPaymentInfo(@Body PaymentRequest request);
+    Observable<BaseResultBean<List<PaymentResult>>> getNcmsPaymentInfo(@Body PaymentRequest request);
 
     @POST("insurance/queryStaffInsurancePaymentRecord")
-    e.e_2<BaseResultBean<List<PaymentResult>>> getStaffPaymentRecords(@Body PaymentRequest request);
+    Observable<BaseResultBean<List<PaymentResult>>> getStaffPaymentRecords(@Body PaymentRequest request);
 
     @POST("insurance/queryProvicePointMedOrgPharmacyInfo")
-    e.e_2<BaseResultBean<List<PointMedOrgPharmacyInfoResult>>> getProvincePointMedOrgPharmacyInfo(@Body PointMedOrgPharmacyInfoRequest request);
+    Observable<BaseResultBean<List<PointMedOrgPharmacyInfoResult>>> getProvincePointMedOrgPharmacyInfo(@Body PointMedOrgPharmacyInfoRequest request);
 
     @POST("other/queryDrugPrice")
-    e.e_2<BaseResultBean<List<DrugsPriceResult>>> getDrugPrice(@Body DrugsPriceRequest request);
+    Observable<BaseResultBean<List<DrugsPriceResult>>> getDrugPrice(@Body DrugsPriceRequest request);
 
     @POST("insurance/queryDrugCatalogCodeInfo")
-    e.e_2<BaseResultBean<List<DrugsListResult>>> getDrugCatalog(@Body DrugsListRequest request);
+    Observable<BaseResultBean<List<DrugsListResult>>> getDrugCatalog(@Body DrugsListRequest request);
 
     /**
      * Returns a single CrossProvinceResults object rather than a list.
      */
     @POST("insurance/getMedOrgList")
-    e.e_2<BaseResultBean<CrossProvinceResults>> getMedOrgList(@Body CrossProvinceRequest request);
+    Observable<BaseResultBean<CrossProvinceResults>> getMedOrgList(@Body CrossProvinceRequest request);
 
     /**
      * The appointment calls run hospital, specialty, doctor, source, then booking, though each is
      * independent at this level.
      */
     @POST("appointment/getHospList")
-    e.e_2<BaseResultBean<List<HospitalResult>>> getHospitalList(@Body HospitalRequest request);
+    Observable<BaseResultBean<List<HospitalResult>>> getHospitalList(@Body HospitalRequest request);
 
     @POST("appointment/getSpecialtyList")
-    e.e_2<BaseResultBean<List<OfficeListResult>>> getSpecialtyList(@Body OfficeListRequest request);
+    Observable<BaseResultBean<List<OfficeListResult>>> getSpecialtyList(@Body OfficeListRequest request);
 
     @POST("appointment/getDoctorList")
-    e.e_2<BaseResultBean<List<DoctorsListResult>>> getDoctorList(@Body DoctorsListRequest request);
+    Observable<BaseResultBean<List<DoctorsListResult>>> getDoctorList(@Body DoctorsListRequest request);
 
     @POST("appointment/getSourceList")
-    e.e_2<BaseResultBean<List<OrderSourceResult>>> getSourceList(@Body OrderSourceRequest request);
+    Observable<BaseResultBean<List<OrderSourceResult>>> getSourceList(@Body OrderSourceRequest request);
 
     /**
      * Booking and cancellation return an untyped BaseResultBean, so callers can only inspect the
      * common fields.
      */
     @POST("appointment/bookReg")
-    e.e_2<BaseResultBean> bookRegistration(@Body OrderRequest request);
+    Observable<BaseResultBean> bookRegistration(@Body OrderRequest request);
 
     @POST("appointment/cancelBook")
-    e.e_2<BaseResultBean> cancelBooking(@Body OrderCancelRequest request);
+    Observable<BaseResultBean> cancelBooking(@Body OrderCancelRequest request);
 
     @POST("appointment/getOrderList")
-    e.e_2<BaseResultBean<List<MyOrderResult>>> getOrderList(@Body MyOrderRequest request);
+    Observable<BaseResultBean<List<MyOrderResult>>> getOrderList(@Body MyOrderRequest request);
 
     @POST("other/sunshinePurchase")
-    e.e_2<BaseResultBean<List<DrugsSunshineResult>>> getSunshineDrugs(@Body DrugsSunshineRequest request);
+    Observable<BaseResultBean<List<DrugsSunshineResult>>> getSunshineDrugs(@Body DrugsSunshineRequest request);
 
     //外地长期居住人员短期回访医保信息查询
     @POST("insurance/queryNonlocalInhospital")
-    e.e_2<BaseResultBean<InjuredResult>> getNonlocalInhospital(@Body InjuredRequest request);
+    Observable<BaseResultBean<InjuredResult>> getNonlocalInhospital(@Body InjuredRequest request);
 
     //外地长期居住人员待遇等级信息查询
     @POST("insurance/queryNonlocalArrange")
-    e.e_2<BaseResultBean<NonLocalArrangeResult>> getNonlocalArrange(@Body NonLocalArrangeRequest request);
+    Observable<BaseResultBean<NonLocalArrangeResult>> getNonlocalArrange(@Body NonLocalArrangeRequest request);
 
     //老年人、大病长期居住人员备案信息查询
     @POST("insurance/queryNonlocalDwelling")
-    e.e_2<BaseResultBean<NonlocalDwellingResult>> getNonlocalDwelling(@Body NonlocalDwellingRequest request);
+    Observable<BaseResultBean<NonlocalDwellingResult>> getNonlocalDwelling(@Body NonlocalDwellingRequest request);
 
     //外地长期居住人员备案撤消信息查询
     @POST("insurance/queryNonlocalDeregistration")
-    e.e_2<BaseResultBean<QueryNonlocalDeregistrationResult>> queryNonlocalDeregistration(@Body QueryNonlocalDeregistrationRequest request);
+    Observable<BaseResultBean<QueryNonlocalDeregistrationResult>> queryNonlocalDeregistration(@Body QueryNonlocalDeregistrationRequest request);
 
     /**
      * queryNonlocalChange, queryNonlocalDwellingChange and queryNonlocalInChange share request and
      * result types. A field added for one is sent and parsed for all three.
      */
     @POST("insurance/queryNonlocalChange")
-    e.e_2<BaseResultBean<QueryNonlocalChangeResult>> queryNonlocalChange(@Body QueryNonlocalChangeRequest request);
+    Observable<BaseResultBean<QueryNonlocalChangeResult>> queryNonlocalChange(@Body QueryNonlocalChangeRequest request);
 
     /**
      * Returns a single detail object, while queryNonlocalListInfo below returns a list.
      */
     @POST("insurance/queryNonlocalDetailInfo")
-    e.e_2<BaseResultBean<QueryNonlocalDetailInfoResult>> queryNonlocalDetailInfo(@Body QueryNonlocalDetailInfoRequest request);
+    Observable<BaseResultBean<QueryNonlocalDetailInfoResult>> queryNonlocalDetailInfo(@Body QueryNonlocalDetailInfoRequest request);
 
     @POST("insurance/queryNonlocalListInfo")
-    e.e_2<BaseResultBean<List<QueryNonlocalListInfoResult>>> queryNonlocalListInfo(@Body QueryNonlocalListInfoRequest request);
+    Observable<BaseResultBean<List<QueryNonlocalListInfoResult>>> queryNonlocalListInfo(@Body QueryNonlocalListInfoRequest request);
 
     /**
      * Same types as queryNonlocalChange, but a different path.
      */
     @POST("insurance/queryNonlocalDwellingChange")
-    e.e_2<BaseResultBean<QueryNonlocalChangeResult>> queryNonlocalDwellingChange(@Body QueryNonlocalChangeRequest request);
+    Observable<BaseResultBean<QueryNonlocalChangeResult>> queryNonlocalDwellingChange(@Body QueryNonlocalChangeRequest request);
 
     //恢复身份信息查询
     @POST("insurance/restoreNonlocalRegistration")
-    e.e_2<BaseResultBean<QueryNonlocalDeregistrationResult>> restoreNonlocalRegistration(@Body QueryNonlocalDeregistrationRequest request);
+    Observable<BaseResultBean<QueryNonlocalDeregistrationResult>> restoreNonlocalRegistration(@Body QueryNonlocalDeregistrationRequest request);
 
     //转入信息查询
     @POST("insurance/queryNonlocalInChange")
-    e.e_2<BaseResultBean<QueryNonlocalChangeResult>> queryNonlocalInChange(@Body QueryNonlocalChangeRequest request);
+    Observable<BaseResultBean<QueryNonlocalChangeResult>> queryNonlocalInChange(@Body QueryNonlocalChangeRequest request);
 
     //单病种目录查询
     @POST("insurance/queryBingzhong")
-    e.e_2<BaseResultBean<List<SingleIllResult>>> querySingleIll(@Body SingleIllRequest request);
+    Observable<BaseResultBean<List<SingleIllResult>>> querySingleIll(@Body SingleIllRequest request);
 
     //特殊定额病种目录查询
     @POST("insurancenew/queryTSSickInfo")
-    e.e_2<BaseResultBean<List<QuerySpecialDiseaseResult>>> querySpecialDisease(@Body QuerySpecialDiseaseRequest request);
+    Observable<BaseResultBean<List<QuerySpecialDiseaseResult>>> querySpecialDisease(@Body QuerySpecialDiseaseRequest request);
 
     //行政区域信息查询
     @POST("insurance/area")
-    e.e_2<BaseResultBean<List<QueryAreaResult>>> queryArea(@Body QueryAreaRequest request);
+    Observable<BaseResultBean<List<QueryAreaResult>>> queryArea(@Body QueryAreaRequest request);
 
     //获取省级编码
     @POST("insurance/getCodeList/format")
-    e.e_2<BaseResultBean<List<ProvinceInfoResult>>> getProvinceCodes();
+    Observable<BaseResultBean<List<ProvinceInfoResult>>> getProvinceCodes();
 
     //医院信息查询
     @POST("insurance/institution")
-    e.e_2<BaseResultBean<List<QueryInstitutionResult>>> queryInstitution(@Body QueryInstitutionRequest request);
+    Observable<BaseResultBean<List<QueryInstitutionResult>>> queryInstitution(@Body QueryInstitutionRequest request);
 
     /**
      * The list call returns many entries. The report and detail calls return one object each.
      */
     @POST("insurance/queryPrenatalCheckinList")
-    e.e_2<BaseResultBean<List<QueryPrenatalCheckinListResult>>> queryPrenatalCheckinList(@Body QueryPrenatalCheckinListRequest request);
+    Observable<BaseResultBean<List<QueryPrenatalCheckinListResult>>> queryPrenatalCheckinList(@Body QueryPrenatalCheckinListRequest request);
 
     /**
      * Uses PrenatalRegistrationReport types rather than the QueryPrenatal naming of its
      * neighbours.
      */
     @POST("insurance/queryPrenatalCheckinReport")
-    e.e_2<BaseResultBean<PrenatalRegistrationReportResult>> queryPrenatalCheckinReport(@Body PrenatalRegistrationReportRequest request);
+    Observable<BaseResultBean<PrenatalRegistrationReportResult>> queryPrenatalCheckinReport(@Body PrenatalRegistrationReportRequest request);
 
     //冻结认证信息查询
     @POST("insurance/reportLoss")
-    e.e_2<BaseResultBean<ReportLossResult>> reportLoss(@Body ReportLossRequest request);
+    Observable<BaseResultBean<ReportLossResult>> reportLoss(@Body ReportLossRequest request);
 
     //孕产三查保单信息查询接口
     @POST("insurance/queryPrenatalCheckinDetail")
-    e.e_2<BaseResultBean<QueryPrenatalCheckinDetailResult>> queryPrenatalCheckinDetail(@Body QueryPrenatalCheckinDetailRequest request);
+    Observable<BaseResultBean<QueryPrenatalCheckinDetailResult>> queryPrenatalCheckinDetail(@Body QueryPrenatalCheckinDetailRequest request);
 
     //孕产三查保存或维护接口
     @POST("insurance/saveOrUpdatePrenatal")
-    e.e_2<BaseResultBean<SaveOrUpdatePrenatalResult>> saveOrUpdatePrenatal(@Body SaveOrUpdatePrenatalRequest request);
+    Observable<BaseResultBean<SaveOrUpdatePrenatalResult>> saveOrUpdatePrenatal(@Body SaveOrUpdatePrenatalRequest request);
 
     //孕产三查撤消接口
     @POST("insurance/undoPrenatalCheckin")
-    e.e_2<BaseResultBean<UndoPrenatalCheckinResult>> undoPrenatalCheckin(@Body UndoPrenatalCheckinRequest request);
+    Observable<BaseResultBean<UndoPrenatalCheckinResult>> undoPrenatalCheckin(@Body UndoPrenatalCheckinRequest request);
 
     /**
      * Returns the itemized list. queryConsumeTotalInfo returns the single aggregate object.
      */
     @POST("insurancenew/queryConsumeInfo")
-    e.e_2<BaseResultBean<List<QueryConsumeInfoResult>>> queryConsumeInfo(@Body QueryConsumeInfoRequest request);
+    Observable<BaseResultBean<List<QueryConsumeInfoResult>>> queryConsumeInfo(@Body QueryConsumeInfoRequest request);
 
     //请求获取异地就医直接结算消费信息接口(总额)
     @POST("insurancenew/queryConsumeInfoTotal")
-    e.e_2<BaseResultBean<QueryConsumeTotalInfoResult>> queryConsumeTotalInfo(@Body QueryConsumeTotalInfoRequest request);
+    Observable<BaseResultBean<QueryConsumeTotalInfoResult>> queryConsumeTotalInfo(@Body QueryConsumeTotalInfoRequest request);
 
     /**
      * Uses the insurancenew prefix, as do queryPaymentInfo and queryConsumeInfo.
      */
     @POST("insurancenew/queryChangeInfo")
-    e.e_2<BaseResultBean<List<QueryChangeInfoResult>>> queryChangeInfo(@Body QueryChangeInfoRequest request);
+    Observable<BaseResultBean<List<QueryChangeInfoResult>>> queryChangeInfo(@Body QueryChangeInfoRequest request);
 
     @POST("insurancenew/queryPaymentInfo")
-    e.e_2<BaseResultBean<List<QueryPaymentInfoResult>>> queryPaymentInfo(@Body QueryPaymentInfoRequest request);
+    Observable<BaseResultBean<List<QueryPaymentInfoResult>>> queryPaymentInfo(@Body QueryPaymentInfoRequest request);
 
     /**
      * Paths use the spelling "trasfer" while the method names use "transfer". Only the path string
      * reaches the server.
      */
     @POST("insurance/trasferInstitution")
-    e.e_2<BaseResultBean<TrasferInstitutionResult>> queryTransferInstitution(@Body TrasferInstitutionRequest request);
+    Observable<BaseResultBean<TrasferInstitutionResult>> queryTransferInstitution(@Body TrasferInstitutionRequest request);
 
     /**
      * History and out-query return lists. Institution, in-apply and print return single objects.
      */
     @POST("insurance/trasferHistoryQuery")
-    e.e_2<BaseResultBean<List<TrasferHistoryQueryResult>>> queryTransferHistory(@Body TrasferHistoryQueryRequest request);
+    Observable<BaseResultBean<List<TrasferHistoryQueryResult>>> queryTransferHistory(@Body TrasferHistoryQueryRequest request);
 
     @POST("insurance/trasferOutQuery")
-    e.e_2<BaseResultBean<List<TrasferOutQueryResult>>> queryTransferOut(@Body TrasferOutQueryRequest request);
+    Observable<BaseResultBean<List<TrasferOutQueryResult>>> queryTransferOut(@Body TrasferOutQueryRequest request);
 
     /**
      * Submits an application rather than only querying, so repeating the call may repeat the
      * action on the server.
      */
     @POST("insurance/trasferInApply")
-    e.e_2<BaseResultBean<TrasferInApplyResult>> applyTransferIn(@Body TrasferInApplyRequest request);
+    Observable<BaseResultBean<TrasferInApplyResult>> applyTransferIn(@Body TrasferInApplyRequest request);
 
     //异地就医转移凭证打印
     @POST("insurance/trasferPrint")
-    e.e_2<BaseResultBean<TrasferPrintResult>> printTransfer(@Body TrasferPrintRequest request);
+    Observable<BaseResultBean<TrasferPrintResult>> printTransfer(@Body TrasferPrintRequest request);
 
     /**
      * Uses the insurancenew prefix although the result concerns posts.
      */
     @POST("insurancenew/queryHotPosts")
-    e.e_2<BaseResultBean<HotPostsResult>> getHotPosts(@Body HotPostsRequest request);
+    Observable<BaseResultBean<HotPostsResult>> getHotPosts(@Body HotPostsRequest request);
 
 }

@@ -23,7 +23,7 @@ public class GsonConverterFactory extends Converter.Factory {
      * their own instance to create(Gson).
      */
     public static GsonConverterFactory create(){
-        return create(new GsonBuilder().a().create());
+        return create(new GsonBuilder().setLenient().create());
     }
     /**
      * Rejects null here, so a missing Gson fails when the Retrofit instance is built rather than

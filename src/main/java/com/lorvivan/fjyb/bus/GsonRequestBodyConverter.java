@@ -18,7 +18,7 @@ public class GsonRequestBodyConverter<T> implements Converter {
     /**
      * Every request body built here is tagged as JSON in UTF-8, whatever type is being sent.
      */
-    private static final MediaType JSON_MEDIA_TYPE = MediaType.a("application/json; charset=UTF-8");
+    private static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
     static final Charset UTF_8 = Charset.forName("UTF-8");
 
     final Gson gson;

@@ -5,5 +5,5 @@ package com.lorvivan.fjyb.bus;
  * strings.
  */
 public interface PairCallback {
-    void handle(String name, String pwd);
+    void handle(String code, String message);
 }

@@ -1,10 +1,10 @@
 package com.lorvivan.fjyb.bus;
 
-import e.l;
+import rx.Subscription;
 
 /**
  * Has a single method, so it can be implemented with a lambda.
  */
 public interface ResultCallback {
-    void handle(l response);
+    void addSubscription(Subscription subscription);
 }

@@ -7,7 +7,7 @@ import com.lorvivan.fjyb.netcall.ResponseSubscriber;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-import e.e_2;
+import rx.Observable;
 
 /**
  * Holds the attached view for a presenter; T is the callback interface the view implements.
@@ -30,7 +30,7 @@ public class BasePresenter<T extends BaseCallback> {
      * Only the most recent subscriber is remembered, so detachView clears that one alone. The view
      * is cast to ResultCallback, which assumes attachView was called first.
      */
-    protected <T> void execute(e_2<T> request, ResponseSubscriber<T> subscriber) {
+    protected <T> void execute(Observable<T> request, ResponseSubscriber<T> subscriber) {
         callback = subscriber;
         RequestExecutor.execute((ResultCallback) view, request, subscriber);
     }

@@ -1,10 +1,10 @@
 package com.lorvivan.fjyb.data;
 
 public interface DatabaseOperator {
-    int save(LoginInfo param);
-    int saveWithKey(LoginInfo param, String key);
-    LoginInfo getSession();
-    void deleteByKey(String key);
-    boolean hasData();
-    boolean isReadOnly();
+    int saveLoginInfo(LoginInfo param);
+    int updateLoginInfo(LoginInfo param, String key);
+    LoginInfo getLoginInfo();
+    void deleteLoginInfo(String key);
+    boolean hasLoginInfo();
+    boolean isLoggedIn();
 }

@@ -7,14 +7,14 @@ import android.database.sqlite.SQLiteStatement;
  */
 public abstract class SqlBindUtil {
 
-    public static void bindString(SQLiteStatement statement, int columnIndex, String value) {
+    public static void bind(SQLiteStatement statement, int columnIndex, String value) {
         if (value != null) {
             statement.bindString(columnIndex, value);
         } else {
             statement.bindNull(columnIndex);
         }
     }
-    public static void bindLong(SQLiteStatement statement, int columnIndex, long value) {
+    public static void bind(SQLiteStatement statement, int columnIndex, long value) {
         statement.bindLong(columnIndex, value);
     }
 }

@@ -95,13 +95,13 @@ public class UserDao implements DatabaseOperator {
     }
 
     @Override
-    public synchronized int save(LoginInfo loginInfo) {
+    public synchronized int saveLoginInfo(LoginInfo loginInfo) {
         return saveLogin(loginInfo);
     }
 
     // Returns the most recently logged-in entry, or null if there is none
     @Override
-    public synchronized LoginInfo getSession() {
+    public synchronized LoginInfo getLoginInfo() {
         SQLiteDatabase db = null;
         Cursor cursor = null;
         LoginInfo result = null;
@@ -128,9 +128,9 @@ public class UserDao implements DatabaseOperator {
         return result;
     }
 
-    // Returns false when the table holds at least one row
+    // Returns true when the table holds at least one row
     @Override
-    public synchronized boolean hasData() {
+    public synchronized boolean hasLoginInfo() {
         SQLiteDatabase db = null;
         Cursor cursor = null;
         try {
@@ -140,9 +140,9 @@ public class UserDao implements DatabaseOperator {
                     null, null, null, null);
             if (cursor != null) {
                 if (cursor.getCount() != 0) {
-                    return false;
-                } else {
                     return true;
+                } else {
+                    return false;
                 }
             }
         } catch (Exception e) {
@@ -156,13 +156,13 @@ public class UserDao implements DatabaseOperator {
             }
             this.closeHelper();
         }
-        return true;
+        return false;
     }
 
 
     // Clears the stored token of the entry with the given phone
     @Override
-    public void deleteByKey(String key) {
+    public void deleteLoginInfo(String key) {
         SQLiteDatabase db = null;
         Cursor cursor = null;
         try {
@@ -173,7 +173,7 @@ public class UserDao implements DatabaseOperator {
                 cursor.moveToFirst();
                 LoginInfo login = fromCursor(cursor);
                 login.setToken("");
-                save(login);
+                saveLoginInfo(login);
             }
         } catch (Exception e) {
             throw new SQLiteException(e.toString());
@@ -190,13 +190,13 @@ public class UserDao implements DatabaseOperator {
 
     // True when a stored session with a non-empty token exists
     @Override
-    public boolean isReadOnly() {
-        return !hasData() && getSession() != null && !TextUtils.isEmpty(getSession().getToken());
+    public boolean isLoggedIn() {
+        return hasLoginInfo() && getLoginInfo() != null && !TextUtils.isEmpty(getLoginInfo().getToken());
     }
 
     // Updates the row stored under the given phone; nothing is inserted if it is missing
     @Override
-    public synchronized int saveWithKey(LoginInfo loginInfo, String key) {
+    public synchronized int updateLoginInfo(LoginInfo loginInfo, String key) {
         String where = "phone=?";
         String[] whereArgs = new String[]{String.valueOf(key)};
         SQLiteDatabase db = null;

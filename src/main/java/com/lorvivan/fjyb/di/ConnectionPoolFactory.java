@@ -1,14 +1,14 @@
 package com.lorvivan.fjyb.di;
 
 /**
- * Each call to b() asks the module for a new pool. There is no sharing between callers unless a
+ * Each call to get() asks the module for a new pool. There is no sharing between callers unless a
  * wrapper around this factory caches the result.
  */
-public final class ConnectionPoolFactory implements a.a.b_2<c.b.a_2> {
+public final class ConnectionPoolFactory implements dagger.internal.Factory<okhttp3.ConnectionPool> {
     private final NetworkModule module;
 
     @Override
-    public c.b.a_2 b() {
+    public okhttp3.ConnectionPool get() {
         return createConnectionPool();
     }
 
@@ -17,12 +17,12 @@ public final class ConnectionPoolFactory implements a.a.b_2<c.b.a_2> {
         this.module = module;
     }
 
-    public c.b.a_2 createConnectionPool() {
+    public okhttp3.ConnectionPool createConnectionPool() {
         // The module's return value is passed on only with the non-null message attached.
-        return a.a.d_2.a(module.provideConnectionPool(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideConnectionPool(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static a.a.b_2<c.b.a_2> create(NetworkModule module) {
+    public static dagger.internal.Factory<okhttp3.ConnectionPool> create(NetworkModule module) {
         return new ConnectionPoolFactory(module);
     }
 }

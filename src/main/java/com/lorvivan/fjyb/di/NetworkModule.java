@@ -1,12 +1,16 @@
 package com.lorvivan.fjyb.di;
 
-import c.aa;
-import c.ac;
-import c.u;
-import c.x;
+import android.os.Handler;
+import android.os.Looper;
+
+import okhttp3.ConnectionPool;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import com.lorvivan.fjyb.bus.ApiService;
-import com.lorvivan.fjyb.bus.ConverterFactory;
+import com.lorvivan.fjyb.bus.GsonConverterFactory;
 import com.lorvivan.fjyb.data.DaoManager;
 
 import java.io.IOException;
@@ -18,8 +22,8 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 public class NetworkModule {
 
 
-    c.b.a_2 provideConnectionPool(){
-        return new c.b.a_2();
+    ConnectionPool provideConnectionPool(){
+        return new ConnectionPool();
     }
 
 
@@ -27,52 +31,53 @@ public class NetworkModule {
         return new Retrofit.Builder();
     }
 
-    x.a_2 provideOkHttpBuilder(){
-        return new x.a_2();
+    OkHttpClient.Builder provideOkHttpBuilder(){
+        return new OkHttpClient.Builder();
     }
 
 
-    x provideOkHttpClient(x.a_2 builder, c.b.a_2 pool) {
+    OkHttpClient provideOkHttpClient(OkHttpClient.Builder builder, ConnectionPool pool) {
 
         // 60 second timeouts
-        builder.a(60L, TimeUnit.SECONDS);
-        builder.b(60L, TimeUnit.SECONDS);
-        builder.c(60L, TimeUnit.SECONDS);
+        builder.connectTimeout(60L, TimeUnit.SECONDS);
+        builder.readTimeout(60L, TimeUnit.SECONDS);
+        builder.writeTimeout(60L, TimeUnit.SECONDS);
         // The login check runs on every request rather than once at build time. That lets a login
         // or logout take effect without rebuilding the client.
-        builder.a(new u() {
+        builder.addInterceptor(new Interceptor() {
             @Override
-            public ac a(u.a_2 chain) throws IOException {
-                aa originalRequest = chain.a();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Request originalRequest = chain.request();
                 // A request sent while logged out goes through untouched, with no token header.
-                if (DaoManager.getInstance().isLoggedIn()) {
+                if (DaoManager.getDao().isLoggedIn()) {
                     // attach the login token to every request
-                    return chain.a(originalRequest.e().a("token", DaoManager.getInstance().getUser().getToken()).a());
+                    return chain.proceed(originalRequest.newBuilder().header("token", DaoManager.getDao().getLoginInfo().getToken()).build());
                 } else {
-                    return chain.a(originalRequest);
+                    return chain.proceed(originalRequest);
                 }
             }
         });
-        builder.a(true);
-        return builder.a();
+        builder.retryOnConnectionFailure(true);
+        return builder.build();
     }
 
     /**
      * Call adapter and converter order follow the builder chain. baseUrl must be set before
      * build() is called.
      */
-    protected Retrofit buildRetrofit(Retrofit.Builder builder, x client, String baseUrl) {
+    protected Retrofit buildRetrofit(Retrofit.Builder builder, OkHttpClient client, String baseUrl) {
         return builder.baseUrl(baseUrl)
                 .client(client)
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                .addConverterFactory(ConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 
-    Retrofit provideRetrofit(Retrofit.Builder builder, x client) {
-        // The base URL is fixed here. Relative paths in ApiService resolve against its trailing
+    Retrofit provideRetrofit(Retrofit.Builder builder, OkHttpClient client) {
+        // The base URL comes from the "portal.base.url" setting, by default the portal's address. Relative paths in ApiService resolve against its trailing
         // "mobile/" segment.
-        return buildRetrofit(builder, client, "https://www.insurance-portal.example/mobile/rest/mobile/");
+        return buildRetrofit(builder, client, System.getProperty("portal.base.url", "https://www.insurance-portal.example/mobile/rest/mobile/"));
     }
 
     ApiService createService(Retrofit retrofit) {

@@ -1,16 +1,16 @@
 package com.lorvivan.fjyb.di;
 
-import c.x;
+import okhttp3.OkHttpClient;
 
 /**
  * Each call returns a new builder. The client factory relies on this, because it changes the
  * builder it receives.
  */
-public final class OkHttpBuilderFactory implements a.a.b_2<x.a_2> {
+public final class OkHttpBuilderFactory implements dagger.internal.Factory<OkHttpClient.Builder> {
     private final NetworkModule module;
 
     @Override
-    public x.a_2 b() {
+    public OkHttpClient.Builder get() {
         return createOkHttpBuilder();
     }
 
@@ -19,12 +19,12 @@ public final class OkHttpBuilderFactory implements a.a.b_2<x.a_2> {
         this.module = module;
     }
 
-    public x.a_2 createOkHttpBuilder() {
+    public OkHttpClient.Builder createOkHttpBuilder() {
         // A null from the module is not allowed; the message passed along names this rule.
-        return a.a.d_2.a(module.provideOkHttpBuilder(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideOkHttpBuilder(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static a.a.b_2<x.a_2> create(NetworkModule module) {
+    public static dagger.internal.Factory<OkHttpClient.Builder> create(NetworkModule module) {
         return new OkHttpBuilderFactory(module);
     }
 }

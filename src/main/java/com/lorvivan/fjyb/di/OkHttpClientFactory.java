@@ -1,23 +1,23 @@
 package com.lorvivan.fjyb.di;
 
-import c.x;
+import okhttp3.OkHttpClient;
 
 /**
- * Every call to b() builds a new client with a new builder and pool. Nothing is cached here.
+ * Every call to get() builds a new client with a new builder and pool. Nothing is cached here.
  */
-public final class OkHttpClientFactory implements a.a.b_2<x> {
+public final class OkHttpClientFactory implements dagger.internal.Factory<OkHttpClient> {
     private final NetworkModule module;
-    private final javax.a.a_2<x.a_2> builderProvider;
-    private final javax.a.a_2<c.b.a_2> connectionPoolProvider;
+    private final javax.inject.Provider<OkHttpClient.Builder> builderProvider;
+    private final javax.inject.Provider<okhttp3.ConnectionPool> connectionPoolProvider;
 
     @Override
-    public x b() {
+    public OkHttpClient get() {
         return createOkHttpClient();
     }
 
-    public OkHttpClientFactory(NetworkModule module, javax.a.a_2<x.a_2> builderProvider, javax.a.a_2<c.b.a_2> connectionPoolProvider) {
+    public OkHttpClientFactory(NetworkModule module, javax.inject.Provider<OkHttpClient.Builder> builderProvider, javax.inject.Provider<okhttp3.ConnectionPool> connectionPoolProvider) {
         // These asserts only run when assertions are enabled. Otherwise a null argument is stored
-        // and only fails when b() is called.
+        // and only fails when get() is called.
         assert module != null;
         this.module = module;
         assert builderProvider != null;
@@ -26,14 +26,14 @@ public final class OkHttpClientFactory implements a.a.b_2<x> {
         this.connectionPoolProvider = connectionPoolProvider;
     }
 
-    public x createOkHttpClient() {
+    public OkHttpClient createOkHttpClient() {
         // The message passed along says a null client from the module is not allowed. A null is
         // rejected at this point rather than handed on.
-        return a.a.d_2.a(module.provideOkHttpClient(builderProvider.b(), connectionPoolProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideOkHttpClient(builderProvider.get(), connectionPoolProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static a.a.b_2<x> create(NetworkModule module, javax.a.a_2<x.a_2> builderProvider,
-                                    javax.a.a_2<c.b.a_2> connectionPoolProvider) {
+    public static dagger.internal.Factory<OkHttpClient> create(NetworkModule module, javax.inject.Provider<OkHttpClient.Builder> builderProvider,
+                                    javax.inject.Provider<okhttp3.ConnectionPool> connectionPoolProvider) {
         return new OkHttpClientFactory(module, builderProvider, connectionPoolProvider);
     }
 }

@@ -6,11 +6,11 @@ import retrofit2.Retrofit;
  * A new builder is returned on every call. RetrofitFactory changes the builder it gets, so a
  * shared one would carry over earlier settings.
  */
-public final class RetrofitBuilderFactory implements a.a.b_2<Retrofit.Builder> {
+public final class RetrofitBuilderFactory implements dagger.internal.Factory<Retrofit.Builder> {
     private final NetworkModule module;
 
     @Override
-    public Retrofit.Builder b() {
+    public Retrofit.Builder get() {
         return createRetrofitBuilder();
     }
 
@@ -21,10 +21,10 @@ public final class RetrofitBuilderFactory implements a.a.b_2<Retrofit.Builder> {
 
     public Retrofit.Builder createRetrofitBuilder() {
         // The module's builder is passed on with the non-null message attached.
-        return a.a.d_2.a(module.provideRetrofitBuilder(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideRetrofitBuilder(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static a.a.b_2<Retrofit.Builder> create(NetworkModule module) {
+    public static dagger.internal.Factory<Retrofit.Builder> create(NetworkModule module) {
         return new RetrofitBuilderFactory(module);
     }
 }

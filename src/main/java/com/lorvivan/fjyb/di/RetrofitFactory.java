@@ -1,24 +1,24 @@
 package com.lorvivan.fjyb.di;
 
-import c.x;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
 /**
- * Every call to b() pulls a new builder and a client from its providers, so each Retrofit it
+ * Every call to get() pulls a new builder and a client from its providers, so each Retrofit it
  * builds is independent.
  */
-public final class RetrofitFactory implements a.a.b_2<Retrofit> {
+public final class RetrofitFactory implements dagger.internal.Factory<Retrofit> {
     private final NetworkModule module;
-    private final javax.a.a_2<Retrofit.Builder> builderProvider;
-    private final javax.a.a_2<x> clientProvider;
+    private final javax.inject.Provider<Retrofit.Builder> builderProvider;
+    private final javax.inject.Provider<OkHttpClient> clientProvider;
 
     @Override
-    public Retrofit b() {
+    public Retrofit get() {
         return createRetrofit();
     }
 
-    public RetrofitFactory(NetworkModule module, javax.a.a_2<Retrofit.Builder> builderProvider, javax.a.a_2<x> clientProvider) {
+    public RetrofitFactory(NetworkModule module, javax.inject.Provider<Retrofit.Builder> builderProvider, javax.inject.Provider<OkHttpClient> clientProvider) {
         // The asserts only take effect with assertions enabled. A null provider would otherwise
         // surface later, inside createRetrofit.
         assert module != null;
@@ -32,11 +32,11 @@ public final class RetrofitFactory implements a.a.b_2<Retrofit> {
     public Retrofit createRetrofit() {
         // The builder must not be reused, because provideRetrofit sets its base URL and adds
         // adapter factories to it.
-        return a.a.d_2.a(module.provideRetrofit(builderProvider.b(), clientProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideRetrofit(builderProvider.get(), clientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static a.a.b_2<Retrofit> create(NetworkModule module, javax.a.a_2<Retrofit.Builder> builderProvider,
-                                           javax.a.a_2<x> clientProvider) {
+    public static dagger.internal.Factory<Retrofit> create(NetworkModule module, javax.inject.Provider<Retrofit.Builder> builderProvider,
+                                           javax.inject.Provider<OkHttpClient> clientProvider) {
         return new RetrofitFactory(module, builderProvider, clientProvider);
     }
 }

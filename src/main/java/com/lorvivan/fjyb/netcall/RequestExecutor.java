@@ -4,13 +4,15 @@ import com.lorvivan.fjyb.bus.PairCallback;
 import com.lorvivan.fjyb.bus.ResultCallback;
 import com.lorvivan.fjyb.utils.Utils;
 
-import e.e_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Attaches the error callback, checks the network, then subscribes the request.
  */
 public class RequestExecutor {
-    public static <T> void execute(ResultCallback resultCallback, e_2<T> request,
+    public static <T> void execute(ResultCallback resultCallback, Observable<T> request,
                                    ResponseSubscriber<T> subscriber) {
         PairCallback c = null;
         // Only a PairCallback can receive error codes. Any other ResultCallback gets no error
@@ -30,8 +32,8 @@ public class RequestExecutor {
 
         // The subscription is handed to resultCallback, so the owner decides when to unsubscribe
         // it.
-        resultCallback.addSubscription(request.b(e.h.a_2.a())
-                .a(e.a.b.a_2.a())
-                .b(subscriber));
+        resultCallback.addSubscription(request.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber));
     }
 }

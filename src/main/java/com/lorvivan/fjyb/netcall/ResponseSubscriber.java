@@ -4,13 +4,13 @@ import android.util.Log;
 
 import com.lorvivan.fjyb.bus.PairCallback;
 
-import e.k;
+import rx.Subscriber;
 
 /**
  * Subscriber that routes failures to an optional PairCallback. Subclasses override onSuccess to
  * handle data.
  */
-public class ResponseSubscriber<T> extends k<T> {
+public class ResponseSubscriber<T> extends Subscriber<T> {
 
     private PairCallback callback;
 

@@ -4,22 +4,22 @@ import com.lorvivan.fjyb.bus.ApiService;
 
 /**
  * Despite its name, this factory produces BannerDetailPresenter instances. The type parameter and
- * b() both use that class.
+ * get() both use that class.
  */
-public final class AccountPresenterFactory implements a.a.b_2<BannerDetailPresenter> {
+public final class AccountPresenterFactory implements dagger.internal.Factory<BannerDetailPresenter> {
     //提供注入
-    private final a.a_2<BannerDetailPresenter> presenterProvider;
-    private final javax.a.a_2<ApiService> apiServiceProvider;
+    private final dagger.MembersInjector<BannerDetailPresenter> presenterProvider;
+    private final javax.inject.Provider<ApiService> apiServiceProvider;
 
     @Override
-    public BannerDetailPresenter b() {
-        // Each call builds a new BannerDetailPresenter from apiServiceProvider.b() and returns the
-        // result of a.a.c_2.a.
-        return a.a.c_2.a(presenterProvider, new BannerDetailPresenter(apiServiceProvider.b()));
+    public BannerDetailPresenter get() {
+        // Each call builds a new BannerDetailPresenter from apiServiceProvider.get() and returns the
+        // result of MembersInjectors.injectMembers.
+        return dagger.internal.MembersInjectors.injectMembers(presenterProvider, new BannerDetailPresenter(apiServiceProvider.get()));
     }
 
-    public AccountPresenterFactory(a.a_2<BannerDetailPresenter> presenterProvider,
-                                   javax.a.a_2<ApiService> apiServiceProvider) {
+    public AccountPresenterFactory(dagger.MembersInjector<BannerDetailPresenter> presenterProvider,
+                                   javax.inject.Provider<ApiService> apiServiceProvider) {
         //检测来源
         assert presenterProvider != null;
         // The assert above only fires when assertions are enabled. Otherwise a null provider is
@@ -29,8 +29,8 @@ public final class AccountPresenterFactory implements a.a.b_2<BannerDetailPresen
         this.apiServiceProvider = apiServiceProvider;
     }
 
-    public static a.a.b_2<BannerDetailPresenter> create(a.a_2<BannerDetailPresenter> presenterProvider,
-                                                        javax.a.a_2<ApiService> apiServiceProvider) {
+    public static dagger.internal.Factory<BannerDetailPresenter> create(dagger.MembersInjector<BannerDetailPresenter> presenterProvider,
+                                                        javax.inject.Provider<ApiService> apiServiceProvider) {
         return new AccountPresenterFactory(presenterProvider, apiServiceProvider);
     }
 }

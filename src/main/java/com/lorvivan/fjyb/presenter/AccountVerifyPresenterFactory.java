@@ -3,14 +3,14 @@ package com.lorvivan.fjyb.presenter;
 import com.lorvivan.fjyb.bus.ApiService;
 
 /**
- * Factory for AccountVerifyPresenter. It builds a new presenter per b() call.
+ * Factory for AccountVerifyPresenter. It builds a new presenter per get() call.
  */
-public final class AccountVerifyPresenterFactory implements a.a.b_2<AccountVerifyPresenter> {
-    private final a.a_2<AccountVerifyPresenter> presenterProvider;
-    private final javax.a.a_2<ApiService> apiServiceProvider;
+public final class AccountVerifyPresenterFactory implements dagger.internal.Factory<AccountVerifyPresenter> {
+    private final dagger.MembersInjector<AccountVerifyPresenter> presenterProvider;
+    private final javax.inject.Provider<ApiService> apiServiceProvider;
 
-    public AccountVerifyPresenterFactory(a.a_2<AccountVerifyPresenter> presenterProvider,
-                                         javax.a.a_2<ApiService>
+    public AccountVerifyPresenterFactory(dagger.MembersInjector<AccountVerifyPresenter> presenterProvider,
+                                         javax.inject.Provider<ApiService>
                                                  apiServiceProvider) {
         // The asserts only take effect with assertions enabled, so null providers are otherwise
         // stored.
@@ -21,14 +21,14 @@ public final class AccountVerifyPresenterFactory implements a.a.b_2<AccountVerif
     }
 
     @Override
-    public AccountVerifyPresenter b() {
-        // A fresh presenter from apiServiceProvider.b() is routed through a.a.c_2.a with
+    public AccountVerifyPresenter get() {
+        // A fresh presenter from apiServiceProvider.get() is routed through MembersInjectors.injectMembers with
         // presenterProvider.
-        return a.a.c_2.a(presenterProvider, new AccountVerifyPresenter(apiServiceProvider.b()));
+        return dagger.internal.MembersInjectors.injectMembers(presenterProvider, new AccountVerifyPresenter(apiServiceProvider.get()));
     }
 
-    public static a.a.b_2<AccountVerifyPresenter> create(a.a_2<AccountVerifyPresenter> presenterProvider,
-                                                         javax.a.a_2<ApiService> apiServiceProvider) {
+    public static dagger.internal.Factory<AccountVerifyPresenter> create(dagger.MembersInjector<AccountVerifyPresenter> presenterProvider,
+                                                         javax.inject.Provider<ApiService> apiServiceProvider) {
         return new AccountVerifyPresenterFactory(presenterProvider, apiServiceProvider);
     }
 

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 public class CommonPresenter extends BasePresenter<TaskCallback> {
 
     @Inject
-    ApiService apiService;
+    public ApiService apiService;
 
     @Inject
     public CommonPresenter(ApiService apiService) {

@@ -150,9 +150,9 @@ public class InsuranceQueryPresenter extends BasePresenter<PersonalRecordCallbac
      * 孕检登记接口
      */
     public void submitPrenatalRegistrationReport(PrenatalRegistrationReportRequest request){
-        // The method is named as a submission but calls getPrenatalReport; the single result
-        // object goes to onPrenatalRegistrationReport.
-        execute(service.getPrenatalReport(request), new ResponseSubscriber<BaseResultBean<PrenatalRegistrationReportResult>>() {
+        // The method is named as a submission but calls queryPrenatalCheckinReport; the single
+        // result object goes to onPrenatalRegistrationReport.
+        execute(service.queryPrenatalCheckinReport(request), new ResponseSubscriber<BaseResultBean<PrenatalRegistrationReportResult>>() {
             @Override
             public void onSuccess(BaseResultBean<PrenatalRegistrationReportResult> result) {
                 view.onPrenatalRegistrationReport(result);

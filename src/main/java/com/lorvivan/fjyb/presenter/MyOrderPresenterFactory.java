@@ -3,12 +3,12 @@ package com.lorvivan.fjyb.presenter;
 import com.lorvivan.fjyb.bus.ApiService;
 
 /**
- * Factory that builds a fresh MyOrderPresenter on every b() call.
+ * Factory that builds a fresh MyOrderPresenter on every get() call.
  */
-public final class MyOrderPresenterFactory implements a.a.b_2<MyOrderPresenter>{
-    private final a.a_2<MyOrderPresenter> presenterProvider;
-    private final javax.a.a_2<ApiService> apiServiceProvider;
-    public MyOrderPresenterFactory(a.a_2<MyOrderPresenter> presenterProvider, javax.a.a_2<ApiService> apiServiceProvider) {
+public final class MyOrderPresenterFactory implements dagger.internal.Factory<MyOrderPresenter>{
+    private final dagger.MembersInjector<MyOrderPresenter> presenterProvider;
+    private final javax.inject.Provider<ApiService> apiServiceProvider;
+    public MyOrderPresenterFactory(dagger.MembersInjector<MyOrderPresenter> presenterProvider, javax.inject.Provider<ApiService> apiServiceProvider) {
         // Java assert only runs when assertions are enabled, so a null provider is not rejected in
         // a normal run.
         assert presenterProvider != null;
@@ -17,14 +17,14 @@ public final class MyOrderPresenterFactory implements a.a.b_2<MyOrderPresenter>{
         this.apiServiceProvider = apiServiceProvider;
     }
     @Override
-    public MyOrderPresenter b() {
-        // A new presenter is built from apiServiceProvider.b() on each call, then passed with
-        // presenterProvider to a.a.c_2.a, whose result is returned.
-        return a.a.c_2.a(presenterProvider, new MyOrderPresenter(
-                apiServiceProvider.b()));
+    public MyOrderPresenter get() {
+        // A new presenter is built from apiServiceProvider.get() on each call, then passed with
+        // presenterProvider to MembersInjectors.injectMembers, whose result is returned.
+        return dagger.internal.MembersInjectors.injectMembers(presenterProvider, new MyOrderPresenter(
+                apiServiceProvider.get()));
     }
-    public static a.a.b_2<MyOrderPresenter> create(
-            a.a_2<MyOrderPresenter> presenterProvider, javax.a.a_2<ApiService> apiServiceProvider) {
+    public static dagger.internal.Factory<MyOrderPresenter> create(
+            dagger.MembersInjector<MyOrderPresenter> presenterProvider, javax.inject.Provider<ApiService> apiServiceProvider) {
         return new MyOrderPresenterFactory(presenterProvider, apiServiceProvider);
     }
 }

@@ -6,19 +6,19 @@ import com.lorvivan.fjyb.bus.ApiService;
  * Factory for NonLocalArrangePresenter. The field order in the class does not matter, because both
  * fields are set in the constructor.
  */
-public final class NonLocalArrangePresenterFactory implements a.a.b_2<NonLocalArrangePresenter> {
-    private final a.a_2<NonLocalArrangePresenter> presenterProvider;
-    private final javax.a.a_2<ApiService> apiServiceProvider;
+public final class NonLocalArrangePresenterFactory implements dagger.internal.Factory<NonLocalArrangePresenter> {
+    private final dagger.MembersInjector<NonLocalArrangePresenter> presenterProvider;
+    private final javax.inject.Provider<ApiService> apiServiceProvider;
 
     @Override
-    public NonLocalArrangePresenter b() {
-        // A new presenter is created from apiServiceProvider.b() on every call and passed through
-        // a.a.c_2.a together with presenterProvider.
-        return a.a.c_2.a(presenterProvider, new NonLocalArrangePresenter(apiServiceProvider.b()));
+    public NonLocalArrangePresenter get() {
+        // A new presenter is created from apiServiceProvider.get() on every call and passed through
+        // MembersInjectors.injectMembers together with presenterProvider.
+        return dagger.internal.MembersInjectors.injectMembers(presenterProvider, new NonLocalArrangePresenter(apiServiceProvider.get()));
     }
 
-    public NonLocalArrangePresenterFactory(a.a_2<NonLocalArrangePresenter> presenterProvider,
-                                           javax.a.a_2<ApiService> apiServiceProvider) {
+    public NonLocalArrangePresenterFactory(dagger.MembersInjector<NonLocalArrangePresenter> presenterProvider,
+                                           javax.inject.Provider<ApiService> apiServiceProvider) {
         // The null checks use assert, so they only take effect with assertions enabled.
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
@@ -26,8 +26,8 @@ public final class NonLocalArrangePresenterFactory implements a.a.b_2<NonLocalAr
         this.apiServiceProvider = apiServiceProvider;
     }
 
-    public static a.a.b_2<NonLocalArrangePresenter> create(a.a_2<NonLocalArrangePresenter> presenterProvider,
-                                                           javax.a.a_2<ApiService> apiServiceProvider) {
+    public static dagger.internal.Factory<NonLocalArrangePresenter> create(dagger.MembersInjector<NonLocalArrangePresenter> presenterProvider,
+                                                           javax.inject.Provider<ApiService> apiServiceProvider) {
         return new NonLocalArrangePresenterFactory(presenterProvider, apiServiceProvider);
     }
 }

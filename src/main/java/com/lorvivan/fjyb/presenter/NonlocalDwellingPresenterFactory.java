@@ -6,12 +6,12 @@ import com.lorvivan.fjyb.bus.ApiService;
  * Factory that builds NonlocalDwellingPresenter instances. It holds two providers and never caches
  * the presenter itself.
  */
-public final class NonlocalDwellingPresenterFactory implements a.a.b_2<NonlocalDwellingPresenter> {
-    private final a.a_2<NonlocalDwellingPresenter> presenterProvider;
-    private final javax.a.a_2<ApiService> apiServiceProvider;
+public final class NonlocalDwellingPresenterFactory implements dagger.internal.Factory<NonlocalDwellingPresenter> {
+    private final dagger.MembersInjector<NonlocalDwellingPresenter> presenterProvider;
+    private final javax.inject.Provider<ApiService> apiServiceProvider;
 
-    public NonlocalDwellingPresenterFactory(a.a_2<NonlocalDwellingPresenter> presenterProvider,
-                                            javax.a.a_2<ApiService> apiServiceProvider) {
+    public NonlocalDwellingPresenterFactory(dagger.MembersInjector<NonlocalDwellingPresenter> presenterProvider,
+                                            javax.inject.Provider<ApiService> apiServiceProvider) {
         // These asserts are skipped unless the JVM runs with assertions enabled, so null providers
         // can get through.
         assert presenterProvider != null;
@@ -21,14 +21,14 @@ public final class NonlocalDwellingPresenterFactory implements a.a.b_2<NonlocalD
     }
 
     @Override
-    public NonlocalDwellingPresenter b() {
-        // Each call builds a new presenter from apiServiceProvider.b() and returns whatever
-        // a.a.c_2.a gives back for it.
-        return a.a.c_2.a(presenterProvider, new NonlocalDwellingPresenter(apiServiceProvider.b()));
+    public NonlocalDwellingPresenter get() {
+        // Each call builds a new presenter from apiServiceProvider.get() and returns whatever
+        // MembersInjectors.injectMembers gives back for it.
+        return dagger.internal.MembersInjectors.injectMembers(presenterProvider, new NonlocalDwellingPresenter(apiServiceProvider.get()));
     }
 
-    public static a.a.b_2<NonlocalDwellingPresenter> create(a.a_2<NonlocalDwellingPresenter> presenterProvider,
-                                                            javax.a.a_2<ApiService> apiServiceProvider) {
+    public static dagger.internal.Factory<NonlocalDwellingPresenter> create(dagger.MembersInjector<NonlocalDwellingPresenter> presenterProvider,
+                                                            javax.inject.Provider<ApiService> apiServiceProvider) {
         return new NonlocalDwellingPresenterFactory(presenterProvider, apiServiceProvider);
     }
 

@@ -3,22 +3,22 @@ package com.lorvivan.fjyb.presenter;
 import com.lorvivan.fjyb.bus.ApiService;
 
 /**
- * Factory for OfficeListPresenter. It builds a new presenter per b() call rather than keeping one.
+ * Factory for OfficeListPresenter. It builds a new presenter per get() call rather than keeping one.
  */
-public final class OfficeListPresenterFactory implements a.a.b_2<OfficeListPresenter> {
-    private final a.a_2<OfficeListPresenter> presenterProvider;
-    private final javax.a.a_2<ApiService> apiServiceProvider;
+public final class OfficeListPresenterFactory implements dagger.internal.Factory<OfficeListPresenter> {
+    private final dagger.MembersInjector<OfficeListPresenter> presenterProvider;
+    private final javax.inject.Provider<ApiService> apiServiceProvider;
 
     @Override
-    public OfficeListPresenter b() {
-        // The presenter is built from apiServiceProvider.b() and returned through a.a.c_2.a along
+    public OfficeListPresenter get() {
+        // The presenter is built from apiServiceProvider.get() and returned through MembersInjectors.injectMembers along
         // with presenterProvider.
-        return a.a.c_2.a(presenterProvider,
-                new OfficeListPresenter(apiServiceProvider.b()));
+        return dagger.internal.MembersInjectors.injectMembers(presenterProvider,
+                new OfficeListPresenter(apiServiceProvider.get()));
     }
 
-    public OfficeListPresenterFactory(a.a_2<OfficeListPresenter> presenterProvider,
-                                      javax.a.a_2<ApiService> apiServiceProvider) {
+    public OfficeListPresenterFactory(dagger.MembersInjector<OfficeListPresenter> presenterProvider,
+                                      javax.inject.Provider<ApiService> apiServiceProvider) {
         // The assert null checks are inactive unless assertions are enabled.
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
@@ -26,8 +26,8 @@ public final class OfficeListPresenterFactory implements a.a.b_2<OfficeListPrese
         this.apiServiceProvider = apiServiceProvider;
     }
 
-    public static a.a.b_2<OfficeListPresenter> create(a.a_2<OfficeListPresenter> presenterProvider,
-                                                      javax.a.a_2<ApiService> apiServiceProvider) {
+    public static dagger.internal.Factory<OfficeListPresenter> create(dagger.MembersInjector<OfficeListPresenter> presenterProvider,
+                                                      javax.inject.Provider<ApiService> apiServiceProvider) {
         return new OfficeListPresenterFactory(presenterProvider, apiServiceProvider);
     }
 }

@@ -3,12 +3,12 @@ package com.lorvivan.fjyb.presenter;
 import com.lorvivan.fjyb.bus.ApiService;
 
 /**
- * Factory for OrderPresenter. Each b() call creates a new instance.
+ * Factory for OrderPresenter. Each get() call creates a new instance.
  */
-public final class OrderPresenterFactory implements a.a.b_2<OrderPresenter>{
-    private final a.a_2<OrderPresenter> presenterProvider;
-    private final javax.a.a_2<ApiService> apiServiceProvider;
-    public OrderPresenterFactory(a.a_2<OrderPresenter> presenterProvider, javax.a.a_2<ApiService> apiServiceProvider) {
+public final class OrderPresenterFactory implements dagger.internal.Factory<OrderPresenter>{
+    private final dagger.MembersInjector<OrderPresenter> presenterProvider;
+    private final javax.inject.Provider<ApiService> apiServiceProvider;
+    public OrderPresenterFactory(dagger.MembersInjector<OrderPresenter> presenterProvider, javax.inject.Provider<ApiService> apiServiceProvider) {
         // These asserts only run with assertions enabled, so they do not guard a normal run.
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
@@ -16,14 +16,14 @@ public final class OrderPresenterFactory implements a.a.b_2<OrderPresenter>{
         this.apiServiceProvider = apiServiceProvider;
     }
     @Override
-    public OrderPresenter b() {
-        // A fresh presenter from apiServiceProvider.b() goes through a.a.c_2.a with
+    public OrderPresenter get() {
+        // A fresh presenter from apiServiceProvider.get() goes through MembersInjectors.injectMembers with
         // presenterProvider.
-        return a.a.c_2.a(presenterProvider, new OrderPresenter(
-                apiServiceProvider.b()));
+        return dagger.internal.MembersInjectors.injectMembers(presenterProvider, new OrderPresenter(
+                apiServiceProvider.get()));
     }
-    public static a.a.b_2<OrderPresenter> create(
-            a.a_2<OrderPresenter> presenterProvider, javax.a.a_2<ApiService> apiServiceProvider) {
+    public static dagger.internal.Factory<OrderPresenter> create(
+            dagger.MembersInjector<OrderPresenter> presenterProvider, javax.inject.Provider<ApiService> apiServiceProvider) {
         return new OrderPresenterFactory(presenterProvider, apiServiceProvider);
     }
 }

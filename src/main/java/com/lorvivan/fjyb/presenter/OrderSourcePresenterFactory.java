@@ -3,12 +3,12 @@ package com.lorvivan.fjyb.presenter;
 import com.lorvivan.fjyb.bus.ApiService;
 
 /**
- * Factory for OrderSourcePresenter. It creates a new presenter on every b() call.
+ * Factory for OrderSourcePresenter. It creates a new presenter on every get() call.
  */
-public final class OrderSourcePresenterFactory implements a.a.b_2<OrderSourcePresenter>{
-    private final a.a_2<OrderSourcePresenter> presenterProvider;
-    private final javax.a.a_2<ApiService> apiServiceProvider;
-    public OrderSourcePresenterFactory(a.a_2<OrderSourcePresenter> presenterProvider, javax.a.a_2<ApiService> apiServiceProvider) {
+public final class OrderSourcePresenterFactory implements dagger.internal.Factory<OrderSourcePresenter>{
+    private final dagger.MembersInjector<OrderSourcePresenter> presenterProvider;
+    private final javax.inject.Provider<ApiService> apiServiceProvider;
+    public OrderSourcePresenterFactory(dagger.MembersInjector<OrderSourcePresenter> presenterProvider, javax.inject.Provider<ApiService> apiServiceProvider) {
         // The null checks are asserts, active only when assertions are enabled.
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
@@ -16,14 +16,14 @@ public final class OrderSourcePresenterFactory implements a.a.b_2<OrderSourcePre
         this.apiServiceProvider = apiServiceProvider;
     }
     @Override
-    public OrderSourcePresenter b() {
-        // The presenter is built with apiServiceProvider.b(), and the result of a.a.c_2.a is
+    public OrderSourcePresenter get() {
+        // The presenter is built with apiServiceProvider.get(), and the result of MembersInjectors.injectMembers is
         // returned.
-        return a.a.c_2.a(presenterProvider, new OrderSourcePresenter(
-                apiServiceProvider.b()));
+        return dagger.internal.MembersInjectors.injectMembers(presenterProvider, new OrderSourcePresenter(
+                apiServiceProvider.get()));
     }
-    public static a.a.b_2<OrderSourcePresenter> create(
-            a.a_2<OrderSourcePresenter> presenterProvider, javax.a.a_2<ApiService> apiServiceProvider) {
+    public static dagger.internal.Factory<OrderSourcePresenter> create(
+            dagger.MembersInjector<OrderSourcePresenter> presenterProvider, javax.inject.Provider<ApiService> apiServiceProvider) {
         return new OrderSourcePresenterFactory(presenterProvider, apiServiceProvider);
     }
 }

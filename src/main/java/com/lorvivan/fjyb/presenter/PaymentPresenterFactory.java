@@ -3,16 +3,16 @@ package com.lorvivan.fjyb.presenter;
 import com.lorvivan.fjyb.bus.ApiService;
 
 /**
- * Factory for PaymentPresenter. A new presenter is built on every b() call.
+ * Factory for PaymentPresenter. A new presenter is built on every get() call.
  */
-public final class PaymentPresenterFactory implements a.a.b_2<PaymentPresenter>{
+public final class PaymentPresenterFactory implements dagger.internal.Factory<PaymentPresenter>{
 
 
 
-    private final a.a_2<PaymentPresenter> presenterProvider;
-    private final javax.a.a_2<ApiService> apiServiceProvider;
-    public PaymentPresenterFactory(a.a_2<PaymentPresenter> presenterProvider,
-                                   javax.a.a_2<ApiService> apiServiceProvider) {
+    private final dagger.MembersInjector<PaymentPresenter> presenterProvider;
+    private final javax.inject.Provider<ApiService> apiServiceProvider;
+    public PaymentPresenterFactory(dagger.MembersInjector<PaymentPresenter> presenterProvider,
+                                   javax.inject.Provider<ApiService> apiServiceProvider) {
         // The asserts are inactive unless assertions are enabled.
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
@@ -21,13 +21,13 @@ public final class PaymentPresenterFactory implements a.a.b_2<PaymentPresenter>{
     }
 
     @Override
-    public PaymentPresenter b() {
-        // The presenter gets apiServiceProvider.b(), and a.a.c_2.a's result is returned.
-        return a.a.c_2.a(presenterProvider, new PaymentPresenter(apiServiceProvider.b()));
+    public PaymentPresenter get() {
+        // The presenter gets apiServiceProvider.get(), and MembersInjectors.injectMembers's result is returned.
+        return dagger.internal.MembersInjectors.injectMembers(presenterProvider, new PaymentPresenter(apiServiceProvider.get()));
     }
 
-    public static a.a.b_2<PaymentPresenter> create(a.a_2<PaymentPresenter> presenterProvider,
-                                                      javax.a.a_2<ApiService> apiServiceProvider) {
+    public static dagger.internal.Factory<PaymentPresenter> create(dagger.MembersInjector<PaymentPresenter> presenterProvider,
+                                                      javax.inject.Provider<ApiService> apiServiceProvider) {
         return new PaymentPresenterFactory(presenterProvider, apiServiceProvider);
     }
 

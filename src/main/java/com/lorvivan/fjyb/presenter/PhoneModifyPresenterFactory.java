@@ -3,14 +3,14 @@ package com.lorvivan.fjyb.presenter;
 import com.lorvivan.fjyb.bus.ApiService;
 
 /**
- * Factory for PhoneModifyPresenter. It creates a new instance on each b() call.
+ * Factory for PhoneModifyPresenter. It creates a new instance on each get() call.
  */
-public final class PhoneModifyPresenterFactory implements a.a.b_2<PhoneModifyPresenter> {
-    private final a.a_2<PhoneModifyPresenter> presenterProvider;
-    private final javax.a.a_2<ApiService> apiServiceProvider;
+public final class PhoneModifyPresenterFactory implements dagger.internal.Factory<PhoneModifyPresenter> {
+    private final dagger.MembersInjector<PhoneModifyPresenter> presenterProvider;
+    private final javax.inject.Provider<ApiService> apiServiceProvider;
 
-    public PhoneModifyPresenterFactory(a.a_2<PhoneModifyPresenter> presenterProvider,
-                                       javax.a.a_2<ApiService>
+    public PhoneModifyPresenterFactory(dagger.MembersInjector<PhoneModifyPresenter> presenterProvider,
+                                       javax.inject.Provider<ApiService>
                                                apiServiceProvider) {
         // These asserts only check for null when assertions are enabled.
         assert presenterProvider != null;
@@ -20,14 +20,14 @@ public final class PhoneModifyPresenterFactory implements a.a.b_2<PhoneModifyPre
     }
 
     @Override
-    public PhoneModifyPresenter b() {
-        // A fresh presenter from apiServiceProvider.b() is passed to a.a.c_2.a with
+    public PhoneModifyPresenter get() {
+        // A fresh presenter from apiServiceProvider.get() is passed to MembersInjectors.injectMembers with
         // presenterProvider.
-        return a.a.c_2.a(presenterProvider, new PhoneModifyPresenter(apiServiceProvider.b()));
+        return dagger.internal.MembersInjectors.injectMembers(presenterProvider, new PhoneModifyPresenter(apiServiceProvider.get()));
     }
 
-    public static a.a.b_2<PhoneModifyPresenter> create(a.a_2<PhoneModifyPresenter> presenterProvider,
-                                                       javax.a.a_2<ApiService> apiServiceProvider) {
+    public static dagger.internal.Factory<PhoneModifyPresenter> create(dagger.MembersInjector<PhoneModifyPresenter> presenterProvider,
+                                                       javax.inject.Provider<ApiService> apiServiceProvider) {
         return new PhoneModifyPresenterFactory(presenterProvider, apiServiceProvider);
     }
 

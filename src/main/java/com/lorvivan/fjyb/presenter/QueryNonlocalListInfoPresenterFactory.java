@@ -3,15 +3,15 @@ package com.lorvivan.fjyb.presenter;
 import com.lorvivan.fjyb.bus.ApiService;
 
 /**
- * Factory for QueryNonlocalListInfoPresenter. No instance is cached here, and each b() builds a
+ * Factory for QueryNonlocalListInfoPresenter. No instance is cached here, and each get() builds a
  * new one.
  */
-public final class QueryNonlocalListInfoPresenterFactory implements a.a.b_2<QueryNonlocalListInfoPresenter> {
-    private final a.a_2<QueryNonlocalListInfoPresenter> presenterProvider;
-    private final javax.a.a_2<ApiService> apiServiceProvider;
+public final class QueryNonlocalListInfoPresenterFactory implements dagger.internal.Factory<QueryNonlocalListInfoPresenter> {
+    private final dagger.MembersInjector<QueryNonlocalListInfoPresenter> presenterProvider;
+    private final javax.inject.Provider<ApiService> apiServiceProvider;
 
-    public QueryNonlocalListInfoPresenterFactory(a.a_2<QueryNonlocalListInfoPresenter> presenterProvider,
-                                                 javax.a.a_2<ApiService> apiServiceProvider) {
+    public QueryNonlocalListInfoPresenterFactory(dagger.MembersInjector<QueryNonlocalListInfoPresenter> presenterProvider,
+                                                 javax.inject.Provider<ApiService> apiServiceProvider) {
         // These asserts do nothing unless assertions are enabled, so null providers are not
         // stopped at runtime.
         assert presenterProvider != null;
@@ -21,15 +21,15 @@ public final class QueryNonlocalListInfoPresenterFactory implements a.a.b_2<Quer
     }
 
     @Override
-    public QueryNonlocalListInfoPresenter b() {
-        // A new presenter from apiServiceProvider.b() is passed with presenterProvider to
-        // a.a.c_2.a, and that result is returned.
-        return a.a.c_2.a(presenterProvider, new QueryNonlocalListInfoPresenter(apiServiceProvider.b()));
+    public QueryNonlocalListInfoPresenter get() {
+        // A new presenter from apiServiceProvider.get() is passed with presenterProvider to
+        // MembersInjectors.injectMembers, and that result is returned.
+        return dagger.internal.MembersInjectors.injectMembers(presenterProvider, new QueryNonlocalListInfoPresenter(apiServiceProvider.get()));
     }
 
-    public static a.a.b_2<QueryNonlocalListInfoPresenter> create(
-            a.a_2<QueryNonlocalListInfoPresenter> presenterProvider,
-            javax.a.a_2<ApiService> apiServiceProvider) {
+    public static dagger.internal.Factory<QueryNonlocalListInfoPresenter> create(
+            dagger.MembersInjector<QueryNonlocalListInfoPresenter> presenterProvider,
+            javax.inject.Provider<ApiService> apiServiceProvider) {
         return new QueryNonlocalListInfoPresenterFactory(presenterProvider, apiServiceProvider);
     }
 

@@ -65,7 +65,7 @@ public class UserPresenter extends BasePresenter<UserInfoApi.UserInfoCallback> {
      * @param reqCallBack1
      * @param reqCallBack2
      */
-    public void sendWithCallbacks(c.ab requestBody, c.w.b_2 reqCallBack1, c.w.b_2 reqCallBack2){
+    public void sendWithCallbacks(okhttp3.RequestBody requestBody, okhttp3.MultipartBody.Part reqCallBack1, okhttp3.MultipartBody.Part reqCallBack2){
         // The two extra arguments are passed straight through to uploadHeadIcon along with the
         // body.
         execute(apiService.uploadHeadIcon(requestBody, reqCallBack1, reqCallBack2),

@@ -1,6 +1,6 @@
 package com.lorvivan.fjyb.utils;
 
-import com.google.gson.f;
+import com.google.gson.Gson;
 
 /**
  * Gson工具类
@@ -9,12 +9,12 @@ import com.google.gson.f;
 public class GsonUtils {
 
     public static String toJson(Object src) {
-        // f is the Gson class in this build; a new instance is made for every call.
-        return new f().a(src);
+        // A new Gson instance is made for every call.
+        return new Gson().toJson(src);
     }
 
     public static <T> T fromJson(String json, Class<T> classOfT) {
-        return new f().a(json, classOfT);
+        return new Gson().fromJson(json, classOfT);
     }
 
 

@@ -2,9 +2,9 @@ package com.lorvivan.fjyb.utils;
 
 import android.content.Context;
 
-import com.bigkoo.pickerview.b.a_2;
-import com.bigkoo.pickerview.d.e_2;
-import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.List;
 
@@ -17,12 +17,12 @@ public class OptionsPickUtil {
      * Shows a single-column picker with the given items; index selects the initially highlighted
      * row.
      */
-    public  void showFeedBackTypeView(Context context, e_2 listener,
+    public  void showFeedBackTypeView(Context context, OnOptionsSelectListener listener,
                                             List<String> options1Items, int index) {
         // Builds the picker from the context and selection listener before items are set.
-        b_2 pvOptions = new a_2(context, listener).b(16).a();
-        pvOptions.a(options1Items);
-        pvOptions.b(index);
-        pvOptions.d();
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(context, listener).setContentTextSize(16).build();
+        pvOptions.setPicker(options1Items);
+        pvOptions.setSelectOptions(index);
+        pvOptions.show();
     }
 }

@@ -1,8 +1,10 @@
 package com.lorvivan.fjyb.bus.poster;
 
-import e.e_2;
-import e.c.g;
-import e.i.c_2;
+import rx.Observable;
+import rx.functions.Func1;
+import rx.subjects.PublishSubject;
+import rx.subjects.SerializedSubject;
+import rx.subjects.Subject;
 
 /**
  * Process-wide event bus. Events are posted as BusEvent pairs and each subscriber filters by code
@@ -12,12 +14,12 @@ public class RxBus {
 
     private static volatile RxBus instance;
 
-    private final c_2<Object, Object> bus;
+    private final Subject<Object, Object> bus;
 
     private RxBus() {
         // The bus is created once here and is final, so every poster and observer shares the same
         // stream.
-        bus = new e.i.b_2<>(e.i.a_2.d());
+        bus = new SerializedSubject<>(PublishSubject.create());
     }
 
     public static RxBus getInstance() {
@@ -38,10 +40,10 @@ public class RxBus {
         bus.onNext(new BusEvent(code, message));
     }
 
-    public <T> e_2<T> observe(final int code, final Class<T> eventClass) {
-        return bus.b(BusEvent.class)
+    public <T> Observable<T> observe(final int code, final Class<T> eventClass) {
+        return bus.ofType(BusEvent.class)
                 //事件筛选
-                .a(new g<Object, Boolean>() {
+                .filter(new Func1<Object, Boolean>() {
                     @Override
                     public Boolean call(Object o) {
                         //事件类型匹配，数值匹配，消息匹配
@@ -52,7 +54,7 @@ public class RxBus {
                     }
                 })
                 //事件数据还原
-                .b(new g<Object, Object>() {
+                .map(new Func1<Object, Object>() {
                     @Override
                     public Object call(Object o) {
                         // After the filter above, every element here is a BusEvent, so this cast
@@ -64,6 +66,6 @@ public class RxBus {
                         return event.getPayload();
                     }
                 })
-                .a(eventClass);
+                .cast(eventClass);
     }
 }

@@ -10,11 +10,11 @@ import com.lorvivan.fjyb.module.main.BaseActivity;
 
 /**
  * Menu screen that only routes taps to the two other-place medical screens or closes itself; it
- * loads no data, so initData is empty.
+ * loads no data, so initView is empty.
  */
 public class DifPlaceMedicalActivity extends BaseActivity {
     @Override
-    protected void initData() {
+    protected void initView() {
 
     }
 

@@ -17,11 +17,11 @@ import com.lorvivan.fjyb.view.CommonHeaderView;
  * when the user agrees.
  */
 public class DutyActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.head_view)
     CommonHeaderView headerView;
-    @BindView
+    @BindView(R.id.tv_content)
     TextView tvContent;
-    @BindView
+    @BindView(R.id.btn_agree)
     TextView tvAgree;
     /**
      * Seconds left before agreeing is allowed; the value itself is sent as the message code, so 0
@@ -49,7 +49,7 @@ public class DutyActivity extends BaseActivity {
     };
 
     @Override
-    protected void initData() {
+    protected void initView() {
         String title = getIntent().getStringExtra("title");
         // Type defaults to 1; any value other than 1 or 2 leaves the content text as the layout
         // sets it.
@@ -84,6 +84,7 @@ public class DutyActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        countdownHandler.removeCallbacksAndMessages(null);
     }
 
     @Override

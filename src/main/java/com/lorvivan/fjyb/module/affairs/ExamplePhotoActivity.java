@@ -16,33 +16,33 @@ import com.lorvivan.fjyb.module.main.BaseActivity;
  * PhotoActivity.
  */
 public class ExamplePhotoActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.ll_5)
     LinearLayout ll5;
-    @BindView
+    @BindView(R.id.rl_5)
     RelativeLayout rl5;
-    @BindView
+    @BindView(R.id.ll_1)
     LinearLayout ll1;
-    @BindView
+    @BindView(R.id.rl_1)
     RelativeLayout rl1;
-    @BindView
+    @BindView(R.id.ll_4)
     LinearLayout ll4;
-    @BindView
+    @BindView(R.id.rl_4)
     RelativeLayout rl4;
-    @BindView
+    @BindView(R.id.ll_3)
     LinearLayout ll3;
-    @BindView
+    @BindView(R.id.rl_3)
     RelativeLayout rl3;
-    @BindView
+    @BindView(R.id.ll_6)
     LinearLayout ll6;
-    @BindView
+    @BindView(R.id.rl_6)
     RelativeLayout rl6;
-    @BindView
+    @BindView(R.id.ll_2)
     LinearLayout ll2;
-    @BindView
+    @BindView(R.id.rl_2)
     RelativeLayout rl2;
 
     @Override
-    protected void initData() {
+    protected void initView() {
         // Only the groups for the chosen type are made visible, which assumes the layout hides all
         // six by default. Type 1 shows groups 5 and 3, type 2 shows 1, 4 and 6, type 3 shows 2;
         // other values show none.

@@ -21,10 +21,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.d.g;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -70,9 +74,9 @@ import java.util.List;
  * trauma place, event date and diagnosis rows, skips the commitment checkbox and leaves submit
  * enabled from the start.
  */
-public class InjuredActivity extends LoadingBaseActivity<InjuredPresenter> implements com.bigkoo.pickerview.d.e_2, g, BaseQuickAdapter.OnItemClickListener, InjuredApi.InjuredCallback, PhotoChooseDialog.PhotoChooseListener, OrgChooseDialog.OnSelectListener {
+public class InjuredActivity extends LoadingBaseActivity<InjuredPresenter> implements OnOptionsSelectListener, OnTimeSelectListener, BaseQuickAdapter.OnItemClickListener, InjuredApi.InjuredCallback, PhotoChooseDialog.PhotoChooseListener, OrgChooseDialog.OnSelectListener {
 
-    @BindView(R.id.tv_title)
+    @BindView(R.id.head_content)
     TextView tvTitle;
     @BindView(R.id.tv_material_example)
     TextView tvMaterialExample;
@@ -80,7 +84,7 @@ public class InjuredActivity extends LoadingBaseActivity<InjuredPresenter> imple
     LinearLayout llThirdPartyResponsibility;
     @BindView(R.id.tv_third_party_responsibility)
     TextView tvThirdPartyResponsibility;
-    @BindView(R.id.tv_choose_city)
+    @BindView(R.id.tv_record_area)
     TextView tvChooseCity;
     @BindView(R.id.tv_choose_org)
     TextView tvChooseOrg;
@@ -123,7 +127,7 @@ public class InjuredActivity extends LoadingBaseActivity<InjuredPresenter> imple
 
     private OptionPickerDialog thirdPartyDialog;
     private OrgChooseDialog orgDialog;
-    private com.bigkoo.pickerview.f.b_2 areaPicker;
+    private OptionsPickerView areaPicker;
     private List<String> areaNames = new ArrayList<>();
     private List<List<String>> subAreaNames = new ArrayList<>();
     private UserInfoResult userInfo;
@@ -135,14 +139,14 @@ public class InjuredActivity extends LoadingBaseActivity<InjuredPresenter> imple
      * crop result is routed by this value, so it must be set before the chooser dialog opens.
      */
     private int photoTarget = -1;//用于判断当前选择的照片,1:诊断证明,2:在院照片
-    private com.bigkoo.pickerview.f.c_2 endDatePicker, startDatePicker, chooseDatePicker;
+    private TimePickerView endDatePicker, startDatePicker, chooseDatePicker;
     private String startDate = "";
     private String endDate = "";
     private boolean injured = true;
     private String tempFilePath;
     private Uri tempUri, proveUri, hospitalUri;
     /**
-     * The three date pickers share one callback, a(Date, View). This field tells that callback
+     * The three date pickers share one callback, onTimeSelect(Date, View). This field tells that callback
      * which field the picked date belongs to, so each picker sets it just before it is shown.
      */
     private int dateTarget = 1;// 1:开始时间,2:结束时间,3:选择时间
@@ -150,7 +154,7 @@ public class InjuredActivity extends LoadingBaseActivity<InjuredPresenter> imple
     private String thirdPartyDate = "";
     private String areaCode, orgCode;
     /**
-     * Filled from the cached or bundled area JSON in initData. areaList must keep the same order
+     * Filled from the cached or bundled area JSON in initView. areaList must keep the same order
      * as areaNames and subAreaNames, because the area picker's indexes are looked up in areaList.
      */
     private BaseResultBean<List<QueryAreaResult>> areaResult;
@@ -165,7 +169,7 @@ public class InjuredActivity extends LoadingBaseActivity<InjuredPresenter> imple
     private final int RESULT_HOSPITAL = 202;
 
     @Override
-    public void initData() {
+    protected void initView() {
         //解析本地数据
         String areaCode = SharePreferenceUtil.getInstance(context).getString("areaCode");
         // On first launch nothing is cached, so the bundled asset is read once and saved under the
@@ -202,7 +206,7 @@ public class InjuredActivity extends LoadingBaseActivity<InjuredPresenter> imple
     }
 
     @Override
-    protected void initViews() {
+    public void initViews() {
         // Submit starts disabled on the injury form. It becomes enabled only when the
         // commitment-reading screen returns 200. The non-injury branch below enables it right
         // away.
@@ -226,7 +230,7 @@ public class InjuredActivity extends LoadingBaseActivity<InjuredPresenter> imple
         tvReadRule.getPaint().setAntiAlias(true);
         //初始化弹窗
         photoChooseDialog = new PhotoChooseDialog(this, "请选择方式", photoOptions);
-        photoChooseDialog.setOnChooseListener(this);
+        photoChooseDialog.setPhotoChooseListener(this);
         String userInfoJson = SharePreferenceUtil.getInstance(context).getString("user_info");
         if (!TextUtils.isEmpty(userInfoJson)) {
             userInfo = GsonUtils.fromJson(userInfoJson, UserInfoResult.class);
@@ -236,10 +240,10 @@ public class InjuredActivity extends LoadingBaseActivity<InjuredPresenter> imple
         // The end-date picker only allows dates from today through the date returned by
         // DateUtils.getTwoWeekAfter(), and it opens on today. It is built eagerly because the
         // tv_end_date case uses it without a null check.
-        endDatePicker = new com.bigkoo.pickerview.b.b_2(context, this).b(context.getResources().getColor(R.color.text_color_primary))
-                .a(context.getResources().getColor(R.color.colorPrimary)).d(20).a(Calendar.getInstance(), calendar)
-                .a(Calendar.getInstance())
-                .e(context.getResources().getColor(R.color.text_color_primary)).a();
+        endDatePicker = new TimePickerBuilder(context, this).setCancelColor(context.getResources().getColor(R.color.text_color_primary))
+                .setSubmitColor(context.getResources().getColor(R.color.colorPrimary)).setContentTextSize(20).setRangDate(Calendar.getInstance(), calendar)
+                .setDate(Calendar.getInstance())
+                .setTitleColor(context.getResources().getColor(R.color.text_color_primary)).build();
         //机构弹窗
         orgDialog = new OrgChooseDialog(context);
         orgDialog.setOnSelectListener(this);
@@ -276,7 +280,7 @@ public class InjuredActivity extends LoadingBaseActivity<InjuredPresenter> imple
                 break;
             case R.id.tv_third_party_responsibility:
                 if (thirdPartyDialog == null) {
-                    thirdPartyDialog = new OptionPickerDialog.Builder(context).setData(Constants.TRUE_OR_FALSE).setOnItemClickListener(this).build();
+                    thirdPartyDialog = new OptionPickerDialog.Builder(context).setItems(Constants.TRUE_OR_FALSE).setOnItemClickListener(this).build();
                 }
                 thirdPartyDialog.show();
                 break;
@@ -286,26 +290,26 @@ public class InjuredActivity extends LoadingBaseActivity<InjuredPresenter> imple
                     // Calendar months are zero-based, so 10 here is November. The lower bound is 1
                     // November 1949 and the upper bound is today.
                     selectedDate.set(1949, 10, 1);
-                    chooseDatePicker = new com.bigkoo.pickerview.b.b_2(context, this).a(selectedDate, Calendar.getInstance())
-                            .a(Calendar.getInstance()).a();
+                    chooseDatePicker = new TimePickerBuilder(context, this).setRangDate(selectedDate, Calendar.getInstance())
+                            .setDate(Calendar.getInstance()).build();
                 }
                 dateTarget = 3;
-                chooseDatePicker.d();
+                chooseDatePicker.show();
                 break;
             case R.id.tv_start_date:
                 if (startDatePicker == null) {
                     // The start date can be picked from the date returned by
                     // DateUtils.getTwoWeekBefore() through today.
                     Calendar calendar = DateUtils.getTwoWeekBefore();
-                    startDatePicker = new com.bigkoo.pickerview.b.b_2(context, this).a(calendar, Calendar.getInstance())
-                            .a(Calendar.getInstance()).a();
+                    startDatePicker = new TimePickerBuilder(context, this).setRangDate(calendar, Calendar.getInstance())
+                            .setDate(Calendar.getInstance()).build();
                 }
                 dateTarget = 1;
-                startDatePicker.d();
+                startDatePicker.show();
                 break;
             case R.id.tv_end_date:
                 dateTarget = 2;
-                endDatePicker.d();
+                endDatePicker.show();
                 break;
             case R.id.tv_record_area:
                 // If the area lists are empty, the server is asked for them instead of opening the
@@ -315,10 +319,10 @@ public class InjuredActivity extends LoadingBaseActivity<InjuredPresenter> imple
                     // The picker copies the lists once, at creation. A picker built earlier does
                     // not pick up data added later.
                     if (areaPicker == null) {
-                        areaPicker = new com.bigkoo.pickerview.b.a_2(context, this).d(16).a(getString(R.string.belong_region)).c(18).a();
-                        areaPicker.a(areaNames, subAreaNames);
+                        areaPicker = new OptionsPickerBuilder(context, this).setContentTextSize(16).setTitleText(getString(R.string.belong_region)).setTitleSize(18).build();
+                        areaPicker.setPicker(areaNames, subAreaNames);
                     }
-                    areaPicker.d();
+                    areaPicker.show();
                 } else {
                     ToastUtil.showToast("获取备案地区失败,请稍后重试");
                     presenter.queryArea(new QueryAreaRequest(userInfo.getUserId()));
@@ -459,7 +463,7 @@ public class InjuredActivity extends LoadingBaseActivity<InjuredPresenter> imple
     }
 
     @Override
-    public void onTakePhotoSelected() {
+    public void onCameraSelected() {
         if (photoChooseDialog != null && photoChooseDialog.isShowing()) {
             photoChooseDialog.dismiss();
         }
@@ -467,7 +471,7 @@ public class InjuredActivity extends LoadingBaseActivity<InjuredPresenter> imple
     }
 
     @Override
-    public void onGalleryPhotoSelected() {
+    public void onGallerySelected() {
         if (photoChooseDialog != null && photoChooseDialog.isShowing()) {
             photoChooseDialog.dismiss();
         }
@@ -475,7 +479,7 @@ public class InjuredActivity extends LoadingBaseActivity<InjuredPresenter> imple
     }
 
     @Override
-    public void onPhotoDialogCancelled() {
+    public void onCancelSelected() {
         if (photoChooseDialog != null && photoChooseDialog.isShowing()) {
             photoChooseDialog.dismiss();
         }
@@ -642,6 +646,7 @@ public class InjuredActivity extends LoadingBaseActivity<InjuredPresenter> imple
 
     @Override
     public void handle(String tag, String name) {
+        handleError(tag, name);
     }
 
     @Override
@@ -657,27 +662,25 @@ public class InjuredActivity extends LoadingBaseActivity<InjuredPresenter> imple
     }
 
     @Override
-    public void a(Date date, View view) {
+    public void onTimeSelect(Date date, View view) {
+        String picked = DateUtils.getCommonFormat(date, "yyyy-MM-dd");
         if (dateTarget == 1) {
-            startDate = DateUtils.getCommonFormat(date, "yyyy-MM-dd");
-            // The new date is assigned before the check, so a rejected pick still changes
-            // startDate or endDate even though the label keeps its old text. Submit then sends the
-            // rejected value.
-            if (!endDate.equals("") && DateUtils.isDateOneBigger(startDate, endDate)) {
+            // A rejected pick changes neither startDate/endDate nor the label, so submit never
+            // sends it.
+            if (!endDate.equals("") && DateUtils.isDateOneBigger(picked, endDate)) {
                 ToastUtil.showToast(getString(R.string.date_choose_error_1));
             } else {
-                tvStartDate.setText(startDate);
+                tvStartDate.setText(startDate = picked);
             }
         } else if (dateTarget == 2) {
-            endDate = DateUtils.getCommonFormat(date, "yyyy-MM-dd");
-            if (!startDate.equals("") && DateUtils.isDateOneBigger(startDate, endDate)) {
+            if (!startDate.equals("") && DateUtils.isDateOneBigger(startDate, picked)) {
                 ToastUtil.showToast(getString(R.string.date_choose_error_2));
             } else {
-                tvEndDate.setText(endDate);
+                tvEndDate.setText(endDate = picked);
             }
         } else {
             // Only the event-date picker is dismissed by hand here.
-            chooseDatePicker.f();
+            chooseDatePicker.dismiss();
             tvChooseDate.setText(DateUtils.getCommonFormat(date, "yyyy-MM-dd"));
             chosenDate = DateUtils.getCommonFormat(date, "yyyy-MM-dd");
         }
@@ -691,7 +694,6 @@ public class InjuredActivity extends LoadingBaseActivity<InjuredPresenter> imple
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ButterKnife.bind(this);
     }
 
     @Override
@@ -732,7 +734,7 @@ public class InjuredActivity extends LoadingBaseActivity<InjuredPresenter> imple
     }
 
     @Override
-    public void a(int options1, int options2, int options3, View v) {
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
         // The sub-area list of a province is detected by its first entry. If that entry is "福州市",
         // the province is rejected, because only cities outside the province may be chosen.
         if (subAreaNames.get(options1).get(0).equals("福州市")) {
@@ -749,7 +751,7 @@ public class InjuredActivity extends LoadingBaseActivity<InjuredPresenter> imple
     }
 
     @Override
-    public void onOrgSelected(int position, String orgName, String orgCode) {
+    public void onSelect(int position, String orgName, String orgCode) {
         orgDialog.dismiss();
         tvChooseOrg.setText(orgName);
         this.orgCode = orgCode;

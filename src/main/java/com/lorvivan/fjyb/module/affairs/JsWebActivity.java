@@ -70,7 +70,7 @@ public class JsWebActivity extends BaseActivity implements DialogInterface.OnCan
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         url = getIntent().getStringExtra("url");
         Log.e("TAG", "initViews: " + url);
         title = getIntent().getStringExtra("title");
@@ -102,7 +102,6 @@ public class JsWebActivity extends BaseActivity implements DialogInterface.OnCan
                 tvTitle.setText(title);
             }
 
-            @Override
             public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType,
                                         String capture) {
                 filePathCallback = uploadMsg;
@@ -226,6 +225,8 @@ public class JsWebActivity extends BaseActivity implements DialogInterface.OnCan
         } else if (filePathCallback != null) {
             filePathCallback.onReceiveValue(null);
         }
+        filePathCallbacks = null;
+        filePathCallback = null;
     }
 
 
@@ -305,6 +306,8 @@ public class JsWebActivity extends BaseActivity implements DialogInterface.OnCan
             } else if (filePathCallback != null) {
                 filePathCallback.onReceiveValue(null);
             }
+            filePathCallbacks = null;
+            filePathCallback = null;
         }
     }
 
@@ -325,6 +328,8 @@ public class JsWebActivity extends BaseActivity implements DialogInterface.OnCan
         } else if (filePathCallback != null) {
             filePathCallback.onReceiveValue(null);
         }
+        filePathCallbacks = null;
+        filePathCallback = null;
     }
 
     @Override

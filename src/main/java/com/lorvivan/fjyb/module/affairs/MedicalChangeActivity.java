@@ -114,7 +114,7 @@ public class MedicalChangeActivity extends LoadingBaseActivity<NonlocalPresenter
         // business type code sent with the detail query, by change type
         recordTypeCode = changeType == 1 ? "02" : changeType == 2 ? "07" : "06";
         showLoading();
-        // userInfo is only set when "user_info" is non-empty in setupViews, so an empty preference
+        // userInfo is only set when "user_info" is non-empty in initView, so an empty preference
         // makes this call throw.
         presenter.queryNonlocalDetail(new QueryNonlocalDetailInfoRequest(userInfo.getUserId()
                 , recordNumber, userInfo.getIdCard(), recordTypeCode));
@@ -157,13 +157,13 @@ public class MedicalChangeActivity extends LoadingBaseActivity<NonlocalPresenter
                                 @Override
                                 public void onClick(View view) {
                                     showLoading();
-                                    presenter.deregisterNonlocal(new QueryNonlocalDeregistrationRequest(userInfo.getUserId(), userInfo.getIdCard(),
+                                    presenter.queryNonlocalDeregistration(new QueryNonlocalDeregistrationRequest(userInfo.getUserId(), userInfo.getIdCard(),
                                             detailInfo.getRecordNumber()));
 
 
                                 }
                             })
-                            .setButtonColor(context.getResources().getColor(R.color.text_color_second))
+                            .setPositiveButtonColor(context.getResources().getColor(R.color.text_color_second))
                             .setNegativeButton("取消");
                 }
                 cancelDialog.show();
@@ -171,13 +171,13 @@ public class MedicalChangeActivity extends LoadingBaseActivity<NonlocalPresenter
             case R.id.iv_change_area:
                 if (areaPicker == null) {
                     areaPicker = new OptionsPickerBuilder(context, this)
-                            .d(16).a(getString(R.string.belong_region))
-                            .c(18).build();
+                            .setContentTextSize(16).setTitleText(getString(R.string.belong_region))
+                            .setTitleSize(18).build();
                     areaPicker.setPicker(areaNames, areaChildNames);
                 }
                 // The picker is built once and reused, so areaNames and areaChildNames must be
                 // filled before the first click.
-                areaPicker.d();
+                areaPicker.show();
                 break;
             case R.id.iv_change_agency:
                 Intent intent = new Intent(context, InstitutionActivity.class);
@@ -193,6 +193,11 @@ public class MedicalChangeActivity extends LoadingBaseActivity<NonlocalPresenter
             case R.id.iv_restore_record:
                 restoreRecord();
                 break;
+            case R.id.tv_start_date:
+            case R.id.tv_end_date:
+                datePickState = view.getId() == R.id.tv_start_date ? 1 : 2;
+                timePicker.show();
+                break;
             default:
                 break;
         }
@@ -200,7 +205,7 @@ public class MedicalChangeActivity extends LoadingBaseActivity<NonlocalPresenter
 
     private void restoreRecord() {
         showLoading();
-        presenter.restoreNonlocal(new QueryNonlocalDeregistrationRequest(userInfo.getUserId(), userInfo.getIdCard(),
+        presenter.queryNonlocalDeregistrationRecords(new QueryNonlocalDeregistrationRequest(userInfo.getUserId(), userInfo.getIdCard(),
                 detailInfo.getRecordNumber(), detailInfo.getStartTime(), detailInfo.getEndTime()));
     }
 
@@ -210,7 +215,7 @@ public class MedicalChangeActivity extends LoadingBaseActivity<NonlocalPresenter
     }
 
     @Override
-    protected void setupViews() {
+    protected void initView() {
         // Intent extras decide the screen mode. type defaults to 1 and stateNum defaults to 2,
         // which enables only restore.
         recordNumber = getIntent().getStringExtra("recordNumber");
@@ -236,13 +241,13 @@ public class MedicalChangeActivity extends LoadingBaseActivity<NonlocalPresenter
         // 0 means January.
         maxCalendar.set(2100, 0, 1);
         timePicker = new TimePickerBuilder(context, MedicalChangeActivity.this)
-                .b(context.getResources().getColor(R.color.text_color_primary))
-                .a(context.getResources().getColor(R.color.colorPrimary))
-                .d(20)
+                .setCancelColor(context.getResources().getColor(R.color.text_color_primary))
+                .setSubmitColor(context.getResources().getColor(R.color.colorPrimary))
+                .setContentTextSize(20)
                 .setRangDate(Calendar.getInstance(),
                         maxCalendar)
                 .setDate(Calendar.getInstance())
-                .e(context.getResources().getColor(R.color.text_color_primary))
+                .setTitleColor(context.getResources().getColor(R.color.text_color_primary))
                 .build();
     }
 
@@ -324,6 +329,7 @@ public class MedicalChangeActivity extends LoadingBaseActivity<NonlocalPresenter
 
     @Override
     public void handle(String characterSet, String url) {
+        handleError(characterSet, url);
 
     }
 
@@ -375,11 +381,11 @@ public class MedicalChangeActivity extends LoadingBaseActivity<NonlocalPresenter
                         changeRequest = new QueryNonlocalChangeRequest("1", userInfo.getUserId(),
                                 areaCode, recordNumber, userInfo.getIdCard(), detailInfo.getRecordHospitalInfo());
                         if (changeType == 1) {
-                            presenter.changeNonlocalFirst(changeRequest);
+                            presenter.queryNonlocalChange(changeRequest);
                         } else if (changeType == 2) {
-                            presenter.changeNonlocalSecond(changeRequest);
+                            presenter.queryNonlocalChangeRecords(changeRequest);
                         } else if (changeType == 3) {
-                            presenter.changeNonlocalThird(changeRequest);
+                            presenter.queryNonlocalChangeStatistics(changeRequest);
                         }
 
                     }
@@ -403,11 +409,11 @@ public class MedicalChangeActivity extends LoadingBaseActivity<NonlocalPresenter
                         changeRequest = new QueryNonlocalChangeRequest("2", userInfo.getUserId(),
                                 detailInfo.getDoctorAreaCode(), recordNumber, userInfo.getIdCard(), code);
                         if (changeType == 1) {
-                            presenter.changeNonlocalFirst(changeRequest);
+                            presenter.queryNonlocalChange(changeRequest);
                         } else if (changeType == 2) {
-                            presenter.changeNonlocalSecond(changeRequest);
+                            presenter.queryNonlocalChangeRecords(changeRequest);
                         } else if (changeType == 3) {
-                            presenter.changeNonlocalThird(changeRequest);
+                            presenter.queryNonlocalChangeStatistics(changeRequest);
                         }
                     }
                 });
@@ -466,11 +472,11 @@ public class MedicalChangeActivity extends LoadingBaseActivity<NonlocalPresenter
                                     changeRequest = new QueryNonlocalChangeRequest("2", userInfo.getUserId(),
                                             detailInfo.getDoctorAreaCode(), recordNumber, userInfo.getIdCard(), code);
                                     if (changeType == 1) {
-                                        presenter.changeNonlocalFirst(changeRequest);
+                                        presenter.queryNonlocalChange(changeRequest);
                                     } else if (changeType == 2) {
-                                        presenter.changeNonlocalSecond(changeRequest);
+                                        presenter.queryNonlocalChangeRecords(changeRequest);
                                     } else if (changeType == 3) {
-                                        presenter.changeNonlocalThird(changeRequest);
+                                        presenter.queryNonlocalChangeStatistics(changeRequest);
                                     }
 
                                 }

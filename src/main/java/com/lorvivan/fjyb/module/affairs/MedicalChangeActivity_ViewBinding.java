@@ -41,14 +41,14 @@ public class MedicalChangeActivity_ViewBinding implements Unbinder {
     View view;
     // The lookup names the field in its failure message, so a missing or mistyped view shows which
     // binding broke.
-    target.llOrg = Utils.a(source, R.id.ll_org, "field 'llOrg'", LinearLayout.class);
-    target.tvRecordNum = Utils.a(source, R.id.tv_record_num, "field 'tvRecordNum'", TextView.class);
-    target.tvOrgName = Utils.a(source, R.id.tv_org_name, "field 'tvOrgName'", TextView.class);
-    target.tvRegionName = Utils.a(source, R.id.tv_region_name, "field 'tvRegionName'", TextView.class);
+    target.llOrg = Utils.findRequiredViewAsType(source, R.id.ll_org, "field 'llOrg'", LinearLayout.class);
+    target.tvRecordNum = Utils.findRequiredViewAsType(source, R.id.tv_record_num, "field 'tvRecordNum'", TextView.class);
+    target.tvOrgName = Utils.findRequiredViewAsType(source, R.id.tv_org_name, "field 'tvOrgName'", TextView.class);
+    target.tvRegionName = Utils.findRequiredViewAsType(source, R.id.tv_region_name, "field 'tvRegionName'", TextView.class);
     // The view is found once, then cast into the field, so the field and the click target are the
     // same instance.
-    view = Utils.a(source, R.id.tv_start_date, "field 'tvStartDate' and method 'onClick'");
-    target.tvStartDate = Utils.b(view, R.id.tv_start_date, "field 'tvStartDate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_start_date, "field 'tvStartDate' and method 'onClick'");
+    target.tvStartDate = Utils.castView(view, R.id.tv_start_date, "field 'tvStartDate'", TextView.class);
     viewStartDate = view;
     // The debouncing listener drops rapid repeat taps, so one tap cannot send two requests or open
     // two dialogs.
@@ -58,8 +58,8 @@ public class MedicalChangeActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.a(source, R.id.tv_end_date, "field 'tvEndDate' and method 'onClick'");
-    target.tvEndDate = Utils.b(view, R.id.tv_end_date, "field 'tvEndDate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_end_date, "field 'tvEndDate' and method 'onClick'");
+    target.tvEndDate = Utils.castView(view, R.id.tv_end_date, "field 'tvEndDate'", TextView.class);
     viewEndDate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,10 +67,10 @@ public class MedicalChangeActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvRecordType = Utils.a(source, R.id.tv_record_type, "field 'tvRecordType'", TextView.class);
-    target.tvRecordStatus = Utils.a(source, R.id.tv_record_status, "field 'tvRecordStatus'", TextView.class);
-    view = Utils.a(source, R.id.iv_change_area, "field 'ivChangeArea' and method 'onClick'");
-    target.ivChangeArea = Utils.b(view, R.id.iv_change_area, "field 'ivChangeArea'", MaskableImageView.class);
+    target.tvRecordType = Utils.findRequiredViewAsType(source, R.id.tv_record_type, "field 'tvRecordType'", TextView.class);
+    target.tvRecordStatus = Utils.findRequiredViewAsType(source, R.id.tv_record_status, "field 'tvRecordStatus'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_change_area, "field 'ivChangeArea' and method 'onClick'");
+    target.ivChangeArea = Utils.castView(view, R.id.iv_change_area, "field 'ivChangeArea'", MaskableImageView.class);
     viewChangeArea = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,8 +78,8 @@ public class MedicalChangeActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.a(source, R.id.iv_change_agency, "field 'ivChangeAgency' and method 'onClick'");
-    target.ivChangeAgency = Utils.b(view, R.id.iv_change_agency, "field 'ivChangeAgency'", MaskableImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_change_agency, "field 'ivChangeAgency' and method 'onClick'");
+    target.ivChangeAgency = Utils.castView(view, R.id.iv_change_agency, "field 'ivChangeAgency'", MaskableImageView.class);
     viewChangeAgency = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,8 +87,8 @@ public class MedicalChangeActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.a(source, R.id.iv_cancel_record, "field 'ivCancelRecord' and method 'onClick'");
-    target.ivCancelRecord = Utils.b(view, R.id.iv_cancel_record, "field 'ivCancelRecord'", MaskableImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_cancel_record, "field 'ivCancelRecord' and method 'onClick'");
+    target.ivCancelRecord = Utils.castView(view, R.id.iv_cancel_record, "field 'ivCancelRecord'", MaskableImageView.class);
     viewCancelRecord = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,8 +96,8 @@ public class MedicalChangeActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.a(source, R.id.iv_restore_record, "field 'ivRestoreRecord' and method 'onClick'");
-    target.ivRestoreRecord = Utils.b(view, R.id.iv_restore_record, "field 'ivRestoreRecord'", MaskableImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_restore_record, "field 'ivRestoreRecord' and method 'onClick'");
+    target.ivRestoreRecord = Utils.castView(view, R.id.iv_restore_record, "field 'ivRestoreRecord'", MaskableImageView.class);
     viewRestoreRecord = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,9 +105,9 @@ public class MedicalChangeActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.llAction = Utils.a(source, R.id.ll_action, "field 'llAction'", LinearLayout.class);
+    target.llAction = Utils.findRequiredViewAsType(source, R.id.ll_action, "field 'llAction'", LinearLayout.class);
     // back_img has no field in the activity and is kept only so its listener can be cleared.
-    view = Utils.a(source, R.id.back_img, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back_img, "method 'onClick'");
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

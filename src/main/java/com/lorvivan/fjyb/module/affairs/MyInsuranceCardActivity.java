@@ -23,7 +23,7 @@ import com.lorvivan.fjyb.bus.component.holder.DaggerAppComponent;
 import com.lorvivan.fjyb.callback.ReportLossApi;
 import com.lorvivan.fjyb.presenter.CardPresenter;
 import com.lorvivan.fjyb.module.main.LoadingBaseActivity;
-import com.lorvivan.fjyb.utils.CountDownTimerUtils2;
+import com.lorvivan.fjyb.utils.CountDownTimerUtils;
 import com.lorvivan.fjyb.utils.GsonUtils;
 import com.lorvivan.fjyb.utils.SharePreferenceUtil;
 import com.lorvivan.fjyb.utils.ToastUtil;
@@ -79,7 +79,7 @@ public class MyInsuranceCardActivity extends LoadingBaseActivity<CardPresenter> 
                 finish();
                 break;
             case R.id.verify_get:
-                // showLoading is called twice on this path; onObtainVerifyCodeResult calls
+                // showLoading is called twice on this path; onReportLossAccepted calls
                 // hideLoading once.
                 showLoading();
                 String phone = userInfo.getTel();
@@ -119,9 +119,9 @@ public class MyInsuranceCardActivity extends LoadingBaseActivity<CardPresenter> 
     }
 
     @Override
-    public void initData() {
+    public void initViews() {
         // Only a cached unit name is shown; a balance query runs only when the cache is empty, and
-        // onBalanceResult fills it.
+        // onBalanceList fills it.
         if(!SharePreferenceUtil.getInstance(this).getString("user_insurance_unit").equals("")){
             tvCompany.setText(SharePreferenceUtil.getInstance(this).getString("user_insurance_unit"));
         }else{
@@ -138,39 +138,39 @@ public class MyInsuranceCardActivity extends LoadingBaseActivity<CardPresenter> 
     }
 
     @Override
-    protected void initInject() {
+    protected void initPresenter() {
         DaggerAppComponent.builder().build().inject(this);
     }
 
     @Override
-    public void onFailure(String code, String msg) {
-        showError(code, msg);
+    public void handle(String code, String msg) {
+        handleError(code, msg);
     }
 
     /**
-     * Loading stays visible on success because reportLoss follows, and onReportLossResult hides
+     * Loading stays visible on success because reportLoss follows, and onReportLoss hides
      * it.
      */
     @Override
-    public void onValidateVerifyCodeResult(BaseResultBean value) {
+    public void onReportLossRejected(BaseResultBean value) {
         if (value.isSuccess()) {
             presenter.reportLoss(new ReportLossRequest(userInfo.getIdCard(), userInfo.getInsuranceCard(), "359900"));
         } else {
             hideLoading();
-            onFailure(value.getErrorcode(), value.getMessage());
+            handle(value.getErrorcode(), value.getMessage());
         }
     }
 
     @Override
-    public void onObtainVerifyCodeResult(BaseResultBean value) {
+    public void onReportLossAccepted(BaseResultBean value) {
         hideLoading();
         if (value.isSuccess()) {//请求成功
             ToastUtil.showToast(getString(R.string.verify_no_send_success));
             // Starts a 60-second countdown on the get-code button, ticking once per second (60000
             // ms / 1000 ms = 60 ticks).
-            new CountDownTimerUtils2(verifyGet, 60000, 1000).start();
+            new CountDownTimerUtils(verifyGet, 60000, 1000).start();
         } else {
-            onFailure(value.getErrorcode(), value.getMessage());
+            handle(value.getErrorcode(), value.getMessage());
         }
     }
 
@@ -179,7 +179,7 @@ public class MyInsuranceCardActivity extends LoadingBaseActivity<CardPresenter> 
      * 2 with the server message otherwise.
      */
     @Override
-    public void onReportLossResult(BaseResultBean<ReportLossResult> value) {
+    public void onReportLoss(BaseResultBean<ReportLossResult> value) {
         hideLoading();
         Intent intent = new Intent(context, SubmitResultActivity.class);
         if (value.isSuccess()) {
@@ -194,7 +194,7 @@ public class MyInsuranceCardActivity extends LoadingBaseActivity<CardPresenter> 
     }
 
     @Override
-    public void onBalanceResult(BaseResultBean<List<BalanceReslult>> value) {
+    public void onBalanceList(BaseResultBean<List<BalanceReslult>> value) {
         // Only the first balance entry is used; the region and unit name are cached so later
         // visits skip the query.
         if (value.isSuccess() && !Utils.isListEmpty(value.getEntity())) {

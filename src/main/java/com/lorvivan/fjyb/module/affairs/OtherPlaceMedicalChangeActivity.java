@@ -1,7 +1,6 @@
 package com.lorvivan.fjyb.module.affairs;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -9,13 +8,12 @@ import android.text.TextUtils;
 import android.view.View;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.lorvivan.fjyb.R;
 import com.lorvivan.fjyb.adapter.MedicalOtherPlaceAdapter;
 import com.lorvivan.fjyb.bean.request.QueryNonlocalListInfoRequest;
@@ -37,7 +35,7 @@ import java.util.List;
  * Shows the user's nonlocal medical records for three categories with pull-to-refresh and
  * load-more; picking a row opens MedicalChangeActivity.
  */
-public class OtherPlaceMedicalChangeActivity extends LoadingBaseActivity<QueryNonlocalListInfoPresenter> implements BaseQuickAdapter.OnItemClickListener, e_2, NonlocalListInfoApi.NonlocalListInfoCallback {
+public class OtherPlaceMedicalChangeActivity extends LoadingBaseActivity<QueryNonlocalListInfoPresenter> implements BaseQuickAdapter.OnItemClickListener, OnRefreshLoadMoreListener, NonlocalListInfoApi.NonlocalListInfoCallback {
     @BindView(R.id.rv_medical)
     RecyclerView rvMedical;
     @BindView(R.id.smart_layout)
@@ -61,10 +59,10 @@ public class OtherPlaceMedicalChangeActivity extends LoadingBaseActivity<QueryNo
         }
         rvMedical.setLayoutManager(new LinearLayoutManager(context));
         // These calls on the refresh layout switch on its refresh and load-more behaviour and
-        // register this class as the handler for a and b below.
-        smartRefreshLayout.b(true);
-        smartRefreshLayout.a(true);
-        smartRefreshLayout.a(this);
+        // register this class as the handler for onLoadMore and onRefresh below.
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setEnableLoadMore(true);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @OnClick({R.id.back_img, R.id.rb_nav_1, R.id.rb_nav_2, R.id.rb_nav_3})
@@ -93,9 +91,9 @@ public class OtherPlaceMedicalChangeActivity extends LoadingBaseActivity<QueryNo
 
 
     @Override
-    public void initData() {
+    public void initViews() {
         listRequest = new QueryNonlocalListInfoRequest();
-        // initData depends on initView having parsed userInfo from preferences; with no stored
+        // initViews depends on initView having parsed userInfo from preferences; with no stored
         // user it is null here.
         listRequest.setSocialNumber(userInfo.getIdCard());
         listRequest.setUserId(userInfo.getUserId());
@@ -132,24 +130,16 @@ public class OtherPlaceMedicalChangeActivity extends LoadingBaseActivity<QueryNo
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // The binding runs again here after super.onCreate, so the view fields are set by this
-        // call.
-        ButterKnife.bind(this);
+    public void handle(String code, String msg) {
+        handleError(code, msg);
     }
 
     @Override
-    public void onFailure(String code, String msg) {
-        showError(code, msg);
-    }
-
-    @Override
-    public void onNonlocalListInfoResult(BaseResultBean<List<QueryNonlocalListInfoResult>> value) {
+    public void onNonlocalListInfo(BaseResultBean<List<QueryNonlocalListInfoResult>> value) {
         hideLoading();
         // Both refresh and load-more are ended no matter which of them started this request.
-        smartRefreshLayout.g();
-        smartRefreshLayout.h();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         if (adapter == null) {
             adapter = new MedicalOtherPlaceAdapter(dataList);
             adapter.bindToRecyclerView(rvMedical);
@@ -157,10 +147,10 @@ public class OtherPlaceMedicalChangeActivity extends LoadingBaseActivity<QueryNo
             adapter.setOnItemClickListener(this);
         }
 
-        // Any non-empty page replaces the whole list, so a load-more shows only the new page
-        // rather than adding it to the earlier ones.
+        // A non-empty first page replaces the whole list; a load-more page is added to the
+        // earlier ones.
         if (value.isSuccess() && value.getEntity().size() > 0) {
-            dataList.clear();
+            if (pageNum == 1) dataList.clear();
             dataList.addAll(value.getEntity());
             adapter.notifyDataSetChanged();
         } else {
@@ -177,13 +167,13 @@ public class OtherPlaceMedicalChangeActivity extends LoadingBaseActivity<QueryNo
             if (value.getEntity().size()==0){
                 value.setMessage(getString(R.string.no_data));
             }
-            onFailure(value.getErrorcode(), value.getMessage());
+            handle(value.getErrorcode(), value.getMessage());
         }
     }
 
 
     @Override
-    protected void initInject() {
+    protected void initPresenter() {
         DaggerAppComponent.builder().build().inject(this);
     }
 
@@ -213,13 +203,13 @@ public class OtherPlaceMedicalChangeActivity extends LoadingBaseActivity<QueryNo
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         pageNum++;
         requestListByType(currentType);
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageNum = 1;
         requestListByType(currentType);
     }

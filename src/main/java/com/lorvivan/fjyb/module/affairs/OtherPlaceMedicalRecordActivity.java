@@ -43,7 +43,7 @@ public class OtherPlaceMedicalRecordActivity extends BaseActivity implements Vie
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // Pager order is live, placement, hospitalization; onCheckedChanged and onPageSelected
         // both depend on this index order.
         fragments = new ArrayList<>();

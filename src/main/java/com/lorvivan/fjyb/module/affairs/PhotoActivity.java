@@ -46,7 +46,7 @@ public class PhotoActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // Directories are created before anything is shown, so the save action for type 3 has a
         // place to write to.
         FileUtil.createDirs();
@@ -77,7 +77,7 @@ public class PhotoActivity extends BaseActivity {
             photoView.setVisibility(View.GONE);
             filePath = getIntent().getStringExtra("path");
             // A null "path" extra makes new File throw NullPointerException.
-            pdfView.a(new File(filePath)).a(true).a();
+            pdfView.fromFile(new File(filePath)).enableSwipe(true).load();
         }
 
     }

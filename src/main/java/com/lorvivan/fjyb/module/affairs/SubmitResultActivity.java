@@ -51,7 +51,7 @@ public class SubmitResultActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         resultType = getIntent().getIntExtra("result", 0);
         // The submit panel is shown first; only type 3 hides it and shows the review panel
         // instead.

@@ -21,8 +21,8 @@ public class BannerDetailActivity_ViewBinding implements Unbinder {
   public BannerDetailActivity_ViewBinding(BannerDetailActivity target, View source) {
     this.target = target;
 
-    target.head = Utils.a(source, R.id.head, "field 'head'", CommonHeaderView.class);
-    target.webview = Utils.a(source, R.id.web_view, "field 'webview'", WebView.class);
+    target.head = Utils.findRequiredViewAsType(source, R.id.head, "field 'head'", CommonHeaderView.class);
+    target.webview = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webview'", WebView.class);
   }
 
   /**

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.f;
+import com.orhanobut.logger.Logger;
 import com.lorvivan.fjyb.R;
 import com.lorvivan.fjyb.bean.request.AccessTokenRequest;
 import com.lorvivan.fjyb.bean.result.AccessTokenResult;
@@ -105,7 +105,7 @@ public class PayCodeActivity extends LoadingBaseActivity<AccessTokenPresenter> i
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
-                f.a("" + newProgress, new Object[0]);
+                Logger.d("" + newProgress, new Object[0]);
                 // Progress goes through the Handler so the bar is updated from the handler's
                 // queue, not from inside the callback.
                 Message msg = new Message();

@@ -30,7 +30,7 @@ public class PayCodeActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onViewClicked'");
-    target.backImg = Utils.b(view, R.id.back_img, "field 'backImg'", LinearLayout.class);
+    target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", LinearLayout.class);
     viewBackImg = view;
     // The debouncing listener drops a second tap that comes too quickly.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -40,7 +40,7 @@ public class PayCodeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.head_close, "field 'headClose' and method 'onViewClicked'");
-    target.headClose = Utils.b(view, R.id.head_close, "field 'headClose'", TextView.class);
+    target.headClose = Utils.castView(view, R.id.head_close, "field 'headClose'", TextView.class);
     viewHeadClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,9 +49,9 @@ public class PayCodeActivity_ViewBinding implements Unbinder {
       }
     });
     // These three are field-only bindings, so unbind() has no listener to remove for them.
-    target.headContent = Utils.a(source, R.id.head_content, "field 'headContent'", TextView.class);
-    target.webview = Utils.a(source, R.id.webview, "field 'webview'", WebView.class);
-    target.progressBar = Utils.a(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.headContent = Utils.findRequiredViewAsType(source, R.id.head_content, "field 'headContent'", TextView.class);
+    target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
   }
 
   /**

@@ -105,7 +105,7 @@ public class RegionActivity extends LoadingBaseActivity<HomeMenuPresenter> imple
     @Override
     public void onHomeMenu(BaseResultBean<HomeMenuResult> bean) {
         ToastUtil.showToast("统筹区切换成功");
-        EventBus.getDefault().c(new HomeMenuHolder(bean));
+        EventBus.getDefault().post(new HomeMenuHolder(bean));
         if (!UserUtil.isGuest()) {
             String userInfoJson = SharePreferenceUtil.getInstance(context).getString("user_info");
             UserInfoResult userInfo = GsonUtils.fromJson(userInfoJson, UserInfoResult.class);

@@ -17,9 +17,9 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.kernel.i;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.lorvivan.fjyb.R;
 import com.lorvivan.fjyb.UserInfoCache;
 import com.lorvivan.fjyb.adapter.AccountChangeAdapter;
@@ -65,6 +65,7 @@ import com.lorvivan.fjyb.utils.Utils;
 import com.lorvivan.fjyb.view.CommonHeaderView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -72,7 +73,7 @@ import java.util.List;
  * backing list and adapter. Only the set matching searchType is ever created, so the others stay
  * null for the life of the activity.
  */
-public class UniversalSearchResultActivity extends LoadingBaseActivity<InsuranceQueryPresenter> implements BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, b_2, d_2, PersonalRecordApi.PersonalRecordCallback {
+public class UniversalSearchResultActivity extends LoadingBaseActivity<InsuranceQueryPresenter> implements BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, OnLoadMoreListener, OnRefreshListener, PersonalRecordApi.PersonalRecordCallback {
 
     /**
      * Every request asks for 5 rows per page. page is 1-based and shared by whichever type is
@@ -123,13 +124,13 @@ public class UniversalSearchResultActivity extends LoadingBaseActivity<Insurance
     private int searchType = 1;
 
     @Override
-    public void reload() {
+    public void initViews() {
         // Re-queries the current page with the spinner shown. It does not reset page to 1.
         loadData(true);
     }
 
     @Override
-    protected void initInjector() {
+    protected void initPresenter() {
         DaggerAppComponent.builder().build().inject(this);
 
     }
@@ -138,7 +139,7 @@ public class UniversalSearchResultActivity extends LoadingBaseActivity<Insurance
     public void handle(String errorCode, String message) {
         // Hides the spinner before showing the error, so a failed call never leaves it spinning.
         hideLoading();
-        showError(errorCode, message);
+        handleError(errorCode, message);
     }
 
     /**
@@ -177,8 +178,8 @@ public class UniversalSearchResultActivity extends LoadingBaseActivity<Insurance
 
         // The casts pick which overload of a() to call. This activity implements both listener
         // interfaces, so it registers as both.
-        smartLayout.a((d_2) this);
-        smartLayout.a((b_2) this);
+        smartLayout.setOnRefreshListener(this);
+        smartLayout.setOnLoadMoreListener(this);
         // Must run after the extras and userId are read above, because the requests are built from
         // them here.
         initRequest(searchType);
@@ -372,13 +373,13 @@ public class UniversalSearchResultActivity extends LoadingBaseActivity<Insurance
             case 10:
                 head.setTitle(getString(R.string.transfer_search));
                 transformInfoResults = new ArrayList<>();
-                transferHistoryRequest = new TrasferHistoryQueryRequest(userId, userInfo.getIdCard(), String.valueOf(page), String.valueOf(rows));
+                transferHistoryRequest = new TrasferHistoryQueryRequest(userId, userInfo.getIdCard(), String.valueOf(rows), String.valueOf(page));
                 break;
         }
     }
 
     @Override
-    public void onTransferHistoryResult(BaseResultBean<List<TrasferHistoryQueryResult>> result) {
+    public void onTransferHistoryList(BaseResultBean<List<TrasferHistoryQueryResult>> result) {
 
     }
 
@@ -387,10 +388,10 @@ public class UniversalSearchResultActivity extends LoadingBaseActivity<Insurance
      * on every response (success or not), create the adapter on first use, then merge the data.
      */
     @Override
-    public void onPaymentInfoResult(BaseResultBean<List<QueryPaymentInfoResult>> result) {
+    public void onPaymentInfoList(BaseResultBean<List<QueryPaymentInfoResult>> result) {
         hideLoading();
-        smartLayout.g();
-        smartLayout.h();
+        smartLayout.finishRefresh();
+        smartLayout.finishLoadMore();
         if (null == costAdapter) {
             // The adapter wraps the same list instance, so the clear and addAll below followed by
             // notifyDataSetChanged are enough to refresh it.
@@ -421,10 +422,10 @@ public class UniversalSearchResultActivity extends LoadingBaseActivity<Insurance
     }
 
     @Override
-    public void onConsumeTotalInfoResult(BaseResultBean<QueryConsumeTotalInfoResult> result) {
+    public void onConsumeTotal(BaseResultBean<QueryConsumeTotalInfoResult> result) {
         hideLoading();
-        smartLayout.g();
-        smartLayout.h();
+        smartLayout.finishRefresh();
+        smartLayout.finishLoadMore();
         if (result.isSuccess()) {
             // Both consume calls are in flight together, so whichever returns first creates the
             // adapter.
@@ -433,6 +434,8 @@ public class UniversalSearchResultActivity extends LoadingBaseActivity<Insurance
                 consumeAdapter.bindToRecyclerView(rvSearchResult);
                 consumeAdapter.setEmptyView(R.layout.layout_no_data);
             }
+            // A reload delivers the totals again; the header is added only while it has no parent.
+            if (headerView.getParent() == null)
             ((BaseQuickAdapter) rvSearchResult.getAdapter()).addHeaderView(headerView);
             // The totals are shown exactly as the strings received.
             fundPayView.setText(result.getEntity().getFundPayTotal());
@@ -440,7 +443,6 @@ public class UniversalSearchResultActivity extends LoadingBaseActivity<Insurance
             cashPayView.setText(result.getEntity().getCashPayTotal());
             consumePayView.setText(result.getEntity().getConsumeMoneyTotal());
         } else {
-            page--;
             if (result.getMessage().equals("")) {
                 result.setMessage(getString(R.string.no_data));
             }
@@ -450,10 +452,10 @@ public class UniversalSearchResultActivity extends LoadingBaseActivity<Insurance
     }
 
     @Override
-    public void onConsumeInfoResult(BaseResultBean<List<QueryConsumeInfoResult>> result) {
+    public void onConsumeInfoList(BaseResultBean<List<QueryConsumeInfoResult>> result) {
         hideLoading();
-        smartLayout.g();
-        smartLayout.h();
+        smartLayout.finishRefresh();
+        smartLayout.finishLoadMore();
         if (null == consumeAdapter) {
             consumeAdapter = new ConsumeAdapter(consumeInfoResults);
             consumeAdapter.bindToRecyclerView(rvSearchResult);
@@ -475,10 +477,10 @@ public class UniversalSearchResultActivity extends LoadingBaseActivity<Insurance
     }
 
     @Override
-    public void onChangeInfoResult(BaseResultBean<List<QueryChangeInfoResult>> result) {
+    public void onChangeInfoList(BaseResultBean<List<QueryChangeInfoResult>> result) {
         hideLoading();
-        smartLayout.g();
-        smartLayout.h();
+        smartLayout.finishRefresh();
+        smartLayout.finishLoadMore();
         if (null == accountChangeAdapter) {
             accountChangeAdapter = new AccountChangeAdapter(changeInfoResults);
             accountChangeAdapter.bindToRecyclerView(rvSearchResult);
@@ -500,10 +502,10 @@ public class UniversalSearchResultActivity extends LoadingBaseActivity<Insurance
     }
 
     @Override
-    public void onSpecialDiseaseResult(BaseResultBean<List<QuerySpecialDiseaseResult>> result) {
+    public void onSpecialDiseaseList(BaseResultBean<List<QuerySpecialDiseaseResult>> result) {
         hideLoading();
-        smartLayout.g();
-        smartLayout.h();
+        smartLayout.finishRefresh();
+        smartLayout.finishLoadMore();
         if (null == specialDiseasesAdapter) {
             specialDiseasesAdapter = new SpecialDiseasesAdapter(specialDiseaseResults);
             specialDiseasesAdapter.bindToRecyclerView(rvSearchResult);
@@ -525,10 +527,10 @@ public class UniversalSearchResultActivity extends LoadingBaseActivity<Insurance
     }
 
     @Override
-    public void onNonlocalListInfoResult(BaseResultBean<List<QueryNonlocalListInfoResult>> result) {
+    public void onNonlocalList(BaseResultBean<List<QueryNonlocalListInfoResult>> result) {
         hideLoading();
-        smartLayout.g();
-        smartLayout.h();
+        smartLayout.finishRefresh();
+        smartLayout.finishLoadMore();
         if (null == medicalOtherPlaceAdapter) {
             medicalOtherPlaceAdapter = new MedicalOtherPlaceAdapter(nonlocalListInfoResults);
             medicalOtherPlaceAdapter.bindToRecyclerView(rvSearchResult);
@@ -552,10 +554,10 @@ public class UniversalSearchResultActivity extends LoadingBaseActivity<Insurance
     }
 
     @Override
-    public void onPrenatalCheckinListResult(BaseResultBean<List<QueryPrenatalCheckinListResult>> result) {
+    public void onPrenatalCheckinList(BaseResultBean<List<QueryPrenatalCheckinListResult>> result) {
         hideLoading();
-        smartLayout.g();
-        smartLayout.h();
+        smartLayout.finishRefresh();
+        smartLayout.finishLoadMore();
         if (null == prenatalRegistrationAdapter) {
             prenatalRegistrationAdapter = new PrenatalRegistrationAdapter(prenatalCheckinResults);
             prenatalRegistrationAdapter.bindToRecyclerView(rvSearchResult);
@@ -581,7 +583,7 @@ public class UniversalSearchResultActivity extends LoadingBaseActivity<Insurance
     }
 
     @Override
-    public void onPrenatalRegistrationReportResult(BaseResultBean<PrenatalRegistrationReportResult> result) {
+    public void onPrenatalRegistrationReport(BaseResultBean<PrenatalRegistrationReportResult> result) {
         hideLoading();
         if (result.isSuccess()) {
             // The attachment is written out as a PDF, and its path is passed to PhotoActivity with
@@ -600,14 +602,14 @@ public class UniversalSearchResultActivity extends LoadingBaseActivity<Insurance
 
     // Pull to refresh: restart from the first page
     @Override
-    public void b(@NonNull i refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
         loadData(false);
     }
 
     // Load more: request the next page
     @Override
-    public void a(@NonNull i refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         page++;
         loadData(false);
     }
@@ -638,7 +640,8 @@ public class UniversalSearchResultActivity extends LoadingBaseActivity<Insurance
             Intent intent = new Intent(context, MedicalChangeActivity.class);
             intent.putExtra("recordNumber", item.getRecordNumber());
             // Integer.valueOf throws NumberFormatException when the business type is not numeric.
-            intent.putExtra("type", Integer.valueOf(item.getSpecialBusinessType()));
+            // The screen reads its tab (1..3) for the business types 2, 7 and 6.
+            intent.putExtra("type", Arrays.asList(2, 7, 6).indexOf(Integer.valueOf(item.getSpecialBusinessType())) + 1);
             intent.putExtra("action", "visit");
             intent.putExtra("state", Utils.getRecordState(item.getUsefulIndicator(), item.getWhetherApproval()));
             intent.putExtra("stateNum", Utils.getRecordStateNum(item.getUsefulIndicator(), item.getWhetherApproval()));
@@ -646,7 +649,7 @@ public class UniversalSearchResultActivity extends LoadingBaseActivity<Insurance
         } else if (adapter == prenatalRegistrationAdapter) {
             // A row with "Z" opens the register screen for editing and expects result code 1001. A
             // row with "F" shows the submit-result screen. Any other value does nothing on tap.
-            if (prenatalRegistrationAdapter.getData().get(position).getUsefulIndicator().equals("Z")) {
+            if (((QueryPrenatalCheckinListResult) prenatalRegistrationAdapter.getData().get(position)).getUsefulIndicator().equals("Z")) {
                 Intent intent = new Intent(context, PrenatalRegisterActivity.class);
                 intent.putExtra("OriginalNumber", prenatalCheckinResults.get(position).getOriginalNumber());
                 this.startActivityForResult(intent, 1001);
@@ -673,9 +676,9 @@ public class UniversalSearchResultActivity extends LoadingBaseActivity<Insurance
     @Override
     public boolean onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Builds the report request from the tapped row and the cached account info, and shows the
-        // spinner until onPrenatalRegistrationReportResult hides it.
+        // spinner until onPrenatalRegistrationReport hides it.
         showLoading();
-        presenter.submitPrenatalRegistrationReport(new PrenatalRegistrationReportRequest(prenatalRegistrationAdapter.getData().get(position).getOriginalNumber(), UserInfoCache.getAccountInfo().getIdCard(), UserInfoCache.getAccountInfo().getInsuranceCard(), UserInfoCache.getAccountInfo().getUserId()));
+        presenter.submitPrenatalRegistrationReport(new PrenatalRegistrationReportRequest(((QueryPrenatalCheckinListResult) prenatalRegistrationAdapter.getData().get(position)).getOriginalNumber(), UserInfoCache.getAccountInfo().getIdCard(), UserInfoCache.getAccountInfo().getInsuranceCard(), UserInfoCache.getAccountInfo().getUserId()));
         // Returns false for every child click.
         return false;
     }

@@ -10,7 +10,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lorvivan.fjyb.R;
@@ -81,7 +80,6 @@ public class FindPwdActivity extends LoadingBaseActivity<AccountVerifyPresenter>
 
     @Override
     protected void initView() {
-        ButterKnife.bind(this);
         verifyGet.setEnabled(false);
         watcher = new FindPwdTextWatcher();
         phoneNumberView.addTextChangedListener(new TextChangedListener(verifyGet));
@@ -226,6 +224,5 @@ public class FindPwdActivity extends LoadingBaseActivity<AccountVerifyPresenter>
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ButterKnife.bind(this);
     }
 }

@@ -27,7 +27,11 @@ public final class FragmentInjector<P extends BasePresenter> implements MembersI
      * Uses the passed provider, not the field; a null instance fails with NullPointerException on
      * the assignment.
      */
-    public static <P extends BasePresenter> void injectFragmentProvider(LoadingBaseFragment<P> instance, Provider<P> provider) {
+    public static <P extends BasePresenter> void inject(LoadingBaseFragment<P> instance, Provider<P> provider) {
         instance.presenter = provider.get();
+    }
+
+    public static <P extends BasePresenter> void injectPresenter(LoadingBaseFragment<P> instance, Provider<P> provider) {
+        inject(instance, provider);
     }
 }

@@ -13,9 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
-import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorvivan.fjyb.R;
@@ -34,6 +32,7 @@ import com.lorvivan.fjyb.data.DaoManager;
 import com.lorvivan.fjyb.data.LoginInfo;
 import com.lorvivan.fjyb.module.affairs.JsWebActivity;
 import com.lorvivan.fjyb.module.affairs.MyInsuranceCardActivity;
+import com.lorvivan.fjyb.module.home.RegionActivity;
 import com.lorvivan.fjyb.module.home.TransferActivity;
 import com.lorvivan.fjyb.module.home.UniversalSearchResultActivity;
 import com.lorvivan.fjyb.module.login.LoginActivity;
@@ -178,8 +177,8 @@ public class HomeFragment1 extends LoadingBaseFragment<HomePresenter> implements
         if (!TextUtils.isEmpty(userInfoJson)) {
             userInfo = GsonUtils.fromJson(userInfoJson, UserInfoResult.class);
         }
-        // Only the exact string "1" counts as authenticated; a null flag would throw here.
-        if (userInfo == null || !userInfo.getIsAuthenticate().equals("1")) {
+        // Only the exact string "1" counts as authenticated.
+        if (userInfo == null || !"1".equals(userInfo.getIsAuthenticate())) {
             showAuthDialog();
             return false;
         } else {
@@ -187,12 +186,9 @@ public class HomeFragment1 extends LoadingBaseFragment<HomePresenter> implements
         }
     }
 
-    Unbinder unbinder;
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View mView = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder = ButterKnife.bind(this, mView);
         // Registered here and unregistered in onDestroyView, so the subscription lasts only while
         // the view exists.
         EventBus.getDefault().register(this);
@@ -203,7 +199,6 @@ public class HomeFragment1 extends LoadingBaseFragment<HomePresenter> implements
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
-        unbinder.unbind();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -326,6 +321,10 @@ public class HomeFragment1 extends LoadingBaseFragment<HomePresenter> implements
     @OnClick
     public void onClick2(View view) {
         switch (view.getId()) {
+            case R.id.rl_city:
+                startActivityForResult(new Intent(context, RegionActivity.class), regionRequestCode);
+                break;
+
             case R.id.ll_work_guide:
                 ToastUtil.showToast("敬请期待");
                 break;

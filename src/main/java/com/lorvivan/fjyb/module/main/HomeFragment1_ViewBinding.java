@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.lorvivan.fjyb.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.lorvivan.fjyb.R;
 
 /**
- * Binds the three fields and routes eight shortcut views to onClick and four to onClick2; every ID
+ * Binds the three fields and routes eight shortcut views to onClick and five to onClick2; every ID
  * must exist in the layout, or lookup fails as soon as the binding is built.
  */
 public class HomeFragment1_ViewBinding implements Unbinder {
@@ -31,6 +31,7 @@ public class HomeFragment1_ViewBinding implements Unbinder {
     private View viewOffQuery;
     private View viewPreQuery;
     private View viewCode;
+    private View viewCity;
     private View viewWorkGuide;
     private View viewFeedback;
     private View viewMoreNews;
@@ -110,7 +111,15 @@ public class HomeFragment1_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        // These four route to onClick2, which has no login check.
+        // These five route to onClick2, which has no login check.
+        view = Utils.findRequiredView(source, R.id.rl_city, "method 'onClick2'");
+        viewCity = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick2(v);
+            }
+        });
         view = Utils.findRequiredView(source, R.id.ll_work_guide, "method 'onClick2'");
         viewWorkGuide = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -177,6 +186,8 @@ public class HomeFragment1_ViewBinding implements Unbinder {
         viewPreQuery = null;
         viewCode.setOnClickListener(null);
         viewCode = null;
+        viewCity.setOnClickListener(null);
+        viewCity = null;
         viewWorkGuide.setOnClickListener(null);
         viewWorkGuide = null;
         viewFeedback.setOnClickListener(null);

@@ -18,7 +18,8 @@ import com.lorvivan.fjyb.callback.BasePresenter;
 import com.lorvivan.fjyb.utils.ToastUtil;
 import com.lorvivan.fjyb.view.LoadingDialog;
 
-import e.l;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Base fragment that inflates its layout once, wires a presenter and owns RxBus subscriptions and
@@ -32,8 +33,8 @@ public abstract class LoadingBaseFragment<P extends BasePresenter> extends Fragm
     protected P presenter;
     public LoadingDialog loadingDialog;
     private Unbinder unbinder;
-    private e.j.b_2 subscriptions;
-    private e.j.b_2 pageSubscriptions;
+    private CompositeSubscription subscriptions;
+    private CompositeSubscription pageSubscriptions;
 
 
     @Nullable
@@ -69,11 +70,11 @@ public abstract class LoadingBaseFragment<P extends BasePresenter> extends Fragm
     protected abstract void injectComponent();
 
     @Override
-    public void addSubscription(l subscription) {
+    public void addSubscription(Subscription subscription) {
         if (subscriptions == null) {
-            subscriptions = new e.j.b_2();
+            subscriptions = new CompositeSubscription();
         }
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
 
     }
 
@@ -95,11 +96,11 @@ public abstract class LoadingBaseFragment<P extends BasePresenter> extends Fragm
             unbinder.unbind();
         }
 
-        if (subscriptions != null && subscriptions.a()) {
+        if (subscriptions != null && subscriptions.hasSubscriptions()) {
             subscriptions.unsubscribe();
         }
 
-        if (pageSubscriptions != null && pageSubscriptions.a()) {
+        if (pageSubscriptions != null && pageSubscriptions.hasSubscriptions()) {
             pageSubscriptions.unsubscribe();
         }
         if (presenter != null) {
@@ -128,7 +129,7 @@ public abstract class LoadingBaseFragment<P extends BasePresenter> extends Fragm
             // live in a BaseActivity. It also posts event 108 so other listeners can react.
             case "40010":
                 ToastUtil.showToast(msg);
-                ((BaseActivity) getActivity()).onLoginInvalid();
+                ((BaseActivity) getActivity()).logout();
                 RxBus.getInstance().post(108, true);
                 break;
             default:

@@ -18,9 +18,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.ab;
-import c.v;
-import c.w;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
@@ -51,7 +51,9 @@ import com.lorvivan.fjyb.utils.SharePreferenceUtil;
 import com.lorvivan.fjyb.utils.ToastUtil;
 import com.lorvivan.fjyb.utils.UserUtil;
 
-import e.l;
+import rx.Subscription;
+import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -72,7 +74,7 @@ public class MainActivity extends LoadingBaseActivity<UserPresenter> implements 
 
     @BindView(R.id.tv_mine)
     TextView tvMine;
-    e.j.b_2 subscriptions;
+    CompositeSubscription subscriptions;
     private HomeFragment1 homeFragment;
     LoginInfo session;
     private UserCenterFragment mineFragment;
@@ -238,7 +240,7 @@ public class MainActivity extends LoadingBaseActivity<UserPresenter> implements 
      * All three subscriptions go into one container, which onDestroy releases.
      */
     public void subscribeEvents() {
-        l finishSubscription = RxBus.getInstance().observe(107, Boolean.class).a(new e.c.b_2<Boolean>() {
+        Subscription finishSubscription = RxBus.getInstance().observe(107, Boolean.class).subscribe(new Action1<Boolean>() {
             @Override
             public void call(Boolean isLogout) {
                 onFinish(isLogout);
@@ -253,7 +255,7 @@ public class MainActivity extends LoadingBaseActivity<UserPresenter> implements 
             }
         });
 
-        l refreshSubscription = RxBus.getInstance().observe(104, Boolean.class).a(new e.c.b_2<Boolean>() {
+        Subscription refreshSubscription = RxBus.getInstance().observe(104, Boolean.class).subscribe(new Action1<Boolean>() {
             @Override
             public void call(Boolean refresh) {
                 onRefresh(refresh);
@@ -267,7 +269,7 @@ public class MainActivity extends LoadingBaseActivity<UserPresenter> implements 
             }
         });
 
-        l locationSubscription = RxBus.getInstance().observe(110, BDLocation.class).a(new e.c.b_2<BDLocation>() {
+        Subscription locationSubscription = RxBus.getInstance().observe(110, BDLocation.class).subscribe(new Action1<BDLocation>() {
             @Override
             public void call(BDLocation bdLocation) {
                 onLocation(bdLocation);
@@ -286,11 +288,11 @@ public class MainActivity extends LoadingBaseActivity<UserPresenter> implements 
         });
 
         if (subscriptions == null) {
-            subscriptions = new e.j.b_2();
+            subscriptions = new CompositeSubscription();
         }
-        subscriptions.a(finishSubscription);
-        subscriptions.a(refreshSubscription);
-        subscriptions.a(locationSubscription);
+        subscriptions.add(finishSubscription);
+        subscriptions.add(refreshSubscription);
+        subscriptions.add(locationSubscription);
 
     }
 
@@ -334,7 +336,7 @@ public class MainActivity extends LoadingBaseActivity<UserPresenter> implements 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (subscriptions != null && subscriptions.a()) {
+        if (subscriptions != null && subscriptions.hasSubscriptions()) {
             subscriptions.unsubscribe();
         }
         PictureSelectorUtils.deleteCache(this);
@@ -362,7 +364,7 @@ public class MainActivity extends LoadingBaseActivity<UserPresenter> implements 
             String s = GsonUtils.toJson(userInfoResultBaseResultBean.getEntity());
             SharePreferenceUtil.getInstance(this).saveString("user_info", s);
             RxBus.getInstance().post(103, true);
-            if (!userInfoResultBaseResultBean.getEntity().getRegion().equals("")) {
+            if (!TextUtils.isEmpty(userInfoResultBaseResultBean.getEntity().getRegion())) {
                 String region = userInfoResultBaseResultBean.getEntity().getRegion();
                 String regionName = getRegionName(region);
                 if (homeFragment == null) {
@@ -419,7 +421,7 @@ public class MainActivity extends LoadingBaseActivity<UserPresenter> implements 
                 // Only the first selected item is used, and only when its compressed path is not
                 // empty.
                 if (list != null && list.size() > 0) {
-                    com.b.a.f.a(list.get(0).getCompressPath(), new Object[0]);
+                    com.orhanobut.logger.Logger.d(list.get(0).getCompressPath(), new Object[0]);
                     if (!TextUtils.isEmpty(list.get(0).getCompressPath())) {
                         uploadHeadIcon(list.get(0).getCompressPath());
                     }
@@ -434,10 +436,10 @@ public class MainActivity extends LoadingBaseActivity<UserPresenter> implements 
      */
     private void uploadHeadIcon(String path) {
         File file = new File(path);
-        ab requestBody = ab.create(v.a("application/otcet-stream"), file);
-        w.b_2 body = w.b_2.a("file", file.getName(), requestBody);
-        ab picString = ab.create(v.a("multipart/form-data"), "This is a pic");
-        w.b_2 info = w.b_2.a("tel", session.getPhone());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
+        RequestBody picString = RequestBody.create(MediaType.parse("multipart/form-data"), "This is a pic");
+        MultipartBody.Part info = MultipartBody.Part.createFormData("tel", session.getPhone());
         presenter.sendWithCallbacks(picString, body, info);
     }
 
@@ -541,7 +543,7 @@ public class MainActivity extends LoadingBaseActivity<UserPresenter> implements 
             userInfo = GsonUtils.fromJson(userInfoJson, UserInfoResult.class);
         }
         if (userInfo != null) {
-            if (userInfo.getIsAuthenticate().equals("1")) {
+            if ("1".equals(userInfo.getIsAuthenticate())) {
                 return true;
             }
         }
@@ -563,7 +565,7 @@ public class MainActivity extends LoadingBaseActivity<UserPresenter> implements 
                             Intent intent = new Intent(context, CertificationActivity.class);
                             startActivity(intent);
                         }
-                    }).setPositiveColor(getResources().getColor(R.color.text_color_cancel)).setNegativeButton("取消");
+                    }).setPositiveButtonColor(getResources().getColor(R.color.text_color_cancel)).setNegativeButton("取消");
         }
         certificationDialog.show();
     }

@@ -26,7 +26,11 @@ public final class PresenterInjector<T extends BasePresenter> implements Members
     /**
      * Static variant takes the provider explicitly and does no null check on instance.
      */
-    public static <T extends BasePresenter> void injectActivityProvider(LoadingBaseActivity<T> instance, Provider<T> provider) {
+    public static <T extends BasePresenter> void inject(LoadingBaseActivity<T> instance, Provider<T> provider) {
         instance.presenter = provider.get();
+    }
+
+    public static <T extends BasePresenter> void injectPresenter(LoadingBaseActivity<T> instance, Provider<T> provider) {
+        inject(instance, provider);
     }
 }

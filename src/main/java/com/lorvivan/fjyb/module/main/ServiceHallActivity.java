@@ -48,9 +48,9 @@ public class ServiceHallActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
 
-        // Reads the cached user JSON once per initData; userInfo is null if nothing parsed, and
+        // Reads the cached user JSON once per initView; userInfo is null if nothing parsed, and
         // the card checks below assume it is set whenever the user is not a guest.
         userInfo = GsonUtils.fromJson(SharePreferenceUtil.getInstance(context).getString("user_info"), UserInfoResult.class);
     }

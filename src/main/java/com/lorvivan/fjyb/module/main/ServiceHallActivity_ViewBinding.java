@@ -6,7 +6,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.lorvivan.fjyb.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.lorvivan.fjyb.R;
 import com.lorvivan.fjyb.view.CommonHeaderView;
@@ -42,8 +42,8 @@ public class ServiceHallActivity_ViewBinding implements Unbinder {
   public ServiceHallActivity_ViewBinding(ServiceHallActivity target, View source) {
     this.target = target;
 
-    // Binds the header through Utils.a; unlike the views below, it gets no click listener.
-    target.commonHeaderView = Utils.a(source, R.id.head_view, "field 'commonHeaderView'", CommonHeaderView.class);
+    // Binds the header through findRequiredViewAsType; unlike the views below, it gets no click listener.
+    target.commonHeaderView = Utils.findRequiredViewAsType(source, R.id.head_view, "field 'commonHeaderView'", CommonHeaderView.class);
     View view;
     // findRequiredView is given the member description so a missing id in the layout is reported
     // by name.

@@ -1,18 +1,13 @@
 package com.lorvivan.fjyb.module.main;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
-import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -37,7 +32,9 @@ import com.lorvivan.fjyb.utils.SharePreferenceUtil;
 import com.lorvivan.fjyb.utils.Utils;
 import com.lorvivan.fjyb.view.CircleImageView;
 
-import e.l;
+import rx.Subscription;
+import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * "Mine" tab showing the cached user's avatar, masked ID and authentication state, with links to
@@ -59,12 +56,10 @@ public class UserCenterFragment extends LoadingBaseFragment<SimplePresenter> imp
     private LoginInfo component;
     private UserInfoResult userInfo;
 
-    Unbinder unbinder;
-
     /**
      * Holds RxBus subscriptions so onDestroy can cancel them together.
      */
-    e.j.b_2 subscriptions2;
+    CompositeSubscription subscriptions2;
 
     @Override
     protected int getLayoutId() {
@@ -73,9 +68,6 @@ public class UserCenterFragment extends LoadingBaseFragment<SimplePresenter> imp
 
     @Override
     protected void initView() {
-        // Binds against the host activity; the fragment's own views are bound in onCreateView.
-        ButterKnife.bind(getActivity());
-
         loadUserInfo();
         // Runs on each initView, adding one more subscription to subscriptions2 each time.
         subscribeEvents();
@@ -101,7 +93,7 @@ public class UserCenterFragment extends LoadingBaseFragment<SimplePresenter> imp
             RequestOptions options = new RequestOptions();
             // Default head icon is applied through the options when the head image URL does not
             // load.
-            options.b(R.drawable.icon_head_default_man);
+            options.error(R.drawable.icon_head_default_man);
             Glide.with(context).load(userInfoResult.getHeadIcon()).apply(options).into(ivHead);
 
             if (TextUtils.isEmpty(userInfoResult.getName())) {
@@ -183,9 +175,9 @@ public class UserCenterFragment extends LoadingBaseFragment<SimplePresenter> imp
      * Reloads the header when event 103 carries true; false is ignored.
      */
     public void subscribeEvents() {
-        l subscription = RxBus.getInstance()
+        Subscription subscription = RxBus.getInstance()
                 .observe(103, Boolean.class)
-                .a(new e.c.b_2<Boolean>() {
+                .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean isOk) {
                         handleEvent(isOk);
@@ -198,17 +190,17 @@ public class UserCenterFragment extends LoadingBaseFragment<SimplePresenter> imp
                     }
                 });
         if (subscriptions2 == null) {
-            subscriptions2 = new e.j.b_2();
+            subscriptions2 = new CompositeSubscription();
         }
-        subscriptions2.a(subscription);
+        subscriptions2.add(subscription);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
 
-        // Unsubscribes only when the container is present and its a() check passes.
-        if (subscriptions2 != null && subscriptions2.a()) {
+        // Unsubscribes only when the container is present and holds subscriptions.
+        if (subscriptions2 != null && subscriptions2.hasSubscriptions()) {
             subscriptions2.unsubscribe();
         }
     }
@@ -216,22 +208,5 @@ public class UserCenterFragment extends LoadingBaseFragment<SimplePresenter> imp
     @Override
     public void handle(String code, String msg) {
         showError(code, msg);
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container,
-                             Bundle savedInstanceState) {
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-        //绑定到butterknife
-        unbinder = ButterKnife.bind(this, view);
-
-        return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        // Assumes onCreateView ran; a second call throws from the binding's own guard.
-        unbinder.unbind();
     }
 }

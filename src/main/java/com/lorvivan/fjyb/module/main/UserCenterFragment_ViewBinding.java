@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.lorvivan.fjyb.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.lorvivan.fjyb.R;
 import com.lorvivan.fjyb.view.CircleImageView;
@@ -36,9 +36,9 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
 
     View view;
     // The identity views serve as both fields and click targets, so each is looked up once and
-    // then cast with Utils.b.
+    // then cast with Utils.castView.
     view = Utils.findRequiredView(source, R.id.iv_head, "field 'ivHead' and method 'onClick'");
-    target.ivHead = Utils.b(view, R.id.iv_head, "field 'ivHead'", CircleImageView.class);
+    target.ivHead = Utils.castView(view, R.id.iv_head, "field 'ivHead'", CircleImageView.class);
     viewIvHead = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,7 +47,7 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'onClick'");
-    target.tvName = Utils.b(view, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvName = Utils.castView(view, R.id.tv_name, "field 'tvName'", TextView.class);
     viewTvName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_id_no, "field 'tvIdNo' and method 'onClick'");
-    target.tvIdNo = Utils.b(view, R.id.tv_id_no, "field 'tvIdNo'", TextView.class);
+    target.tvIdNo = Utils.castView(view, R.id.tv_id_no, "field 'tvIdNo'", TextView.class);
     viewTvIdNo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +65,7 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_bind, "field 'ivBind' and method 'onClick'");
-    target.ivBind = Utils.b(view, R.id.iv_bind, "field 'ivBind'", ImageView.class);
+    target.ivBind = Utils.castView(view, R.id.iv_bind, "field 'ivBind'", ImageView.class);
     viewIvBind = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -140,7 +140,7 @@ public class DoctorsListActivity extends BaseActivity {
                         if (isLogin) {
                             showLoading();
                         } else {
-                            dismissLoading();
+                            hideLoading();
                         }
                     }
                 });

@@ -226,6 +226,7 @@ public class HospitalListActivity extends LoadingBaseActivity<HospitalPresenter>
     public void onHospitalList(BaseResultBean<List<HospitalResult>> baseResultBean) {
         if (baseResultBean.isSuccess()) {
             hospitals=baseResultBean.getEntity();
+            hideLoading();
             if (Utils.isListEmpty(hospitals))
                 return;
             // Initialised with the CnCityDict lexicon before any toPinyin call below.
@@ -243,6 +244,7 @@ public class HospitalListActivity extends LoadingBaseActivity<HospitalPresenter>
                 }
             });
             indexLetters.clear();
+            letterPositions.clear();
             for (int i=0;i<hospitals.size();i++){
                 // A letter is recorded only where the first pinyin char differs from the previous
                 // hospital's. Example: A.., AN.., B.. gives letters [A, B] at positions [0, 2].
@@ -253,7 +255,7 @@ public class HospitalListActivity extends LoadingBaseActivity<HospitalPresenter>
                     letterPositions.add(i);
                 }
             }
-            dismissLoading();
+            hideLoading();
             adapter=new HospitalListAdapter(hospitals,1);
             recyclerView.setAdapter(adapter);
             String[] items=new String[indexLetters.size()];
@@ -334,7 +336,7 @@ public class HospitalListActivity extends LoadingBaseActivity<HospitalPresenter>
 
     @Override
     public void onRationaleDenied(int requestCode) {
-        com.b.a.f.a("未获取定位权限", new Object[0]);
+        com.orhanobut.logger.Logger.d("未获取定位权限", new Object[0]);
     }
 
     @Override
@@ -346,10 +348,10 @@ public class HospitalListActivity extends LoadingBaseActivity<HospitalPresenter>
     }
 
     @Override
-    public void handleError(String errCode, String errMsg) {
+    public void handle(String errCode, String errMsg) {
         // Clears the loading indicator before showing the error.
-        dismissLoading();
-        showError(errCode, errMsg);
+        hideLoading();
+        super.handleError(errCode, errMsg);
     }
 
     /**

@@ -58,7 +58,7 @@ public class MedicalTimeSelectActivity extends BaseActivity {
     String endDate;
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         ButterKnife.bind(this);
         head.setLeftClickListener(new CommonHeaderView.LeftClickListener() {
             @Override
@@ -88,8 +88,8 @@ public class MedicalTimeSelectActivity extends BaseActivity {
                         startCalendar.setTime(date);
                         startTimeView.setText(startDate);
                     }
-                }).setType(new boolean[]{true, true, true, false, false, false}).d(18).c(20).a(getString(R.string.begin_date))
-                        .setDate(startCalendar).build().d();
+                }).setType(new boolean[]{true, true, true, false, false, false}).setContentTextSize(18).setTitleSize(20).setTitleText(getString(R.string.begin_date))
+                        .setDate(startCalendar).build().show();
                 break;
             case R.id.end_time_layout://截止时间
                 new TimePickerBuilder(this, new OnTimeSelectListener() {
@@ -99,8 +99,8 @@ public class MedicalTimeSelectActivity extends BaseActivity {
                         endCalendar.setTime(date);
                         endTimeView.setText(endDate);
                     }
-                }).setType(new boolean[]{true, true, true, false, false, false}).d(18).c(20).a(getString(R.string.by_date))
-                        .setDate(endCalendar).build().d();
+                }).setType(new boolean[]{true, true, true, false, false, false}).setContentTextSize(18).setTitleSize(20).setTitleText(getString(R.string.by_date))
+                        .setDate(endCalendar).build().show();
                 break;
             case R.id.search_view: //查询
                 // An empty string counts the same as null here, so a date must have been picked in

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.lorvivan.fjyb.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.lorvivan.fjyb.R;
 import com.lorvivan.fjyb.view.CommonHeaderView;
@@ -33,13 +33,13 @@ public class MedicalTimeSelectActivity_ViewBinding implements Unbinder {
   public MedicalTimeSelectActivity_ViewBinding(final MedicalTimeSelectActivity target, View source) {
     this.target = target;
 
-    target.head = Utils.a(source, R.id.head, "field 'head'", CommonHeaderView.class);
-    target.startTimeView = Utils.a(source, R.id.start_time_view, "field 'startTimeView'", TextView.class);
+    target.head = Utils.findRequiredViewAsType(source, R.id.head, "field 'head'", CommonHeaderView.class);
+    target.startTimeView = Utils.findRequiredViewAsType(source, R.id.start_time_view, "field 'startTimeView'", TextView.class);
     View view;
     // The same view serves as both the bound field and the click source; it is looked up once and
     // then cast to its field type.
-    view = Utils.a(source, R.id.start_time_layout, "field 'startTimeLayout' and method 'onViewClicked'");
-    target.startTimeLayout = Utils.b(view, R.id.start_time_layout, "field 'startTimeLayout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.start_time_layout, "field 'startTimeLayout' and method 'onViewClicked'");
+    target.startTimeLayout = Utils.castView(view, R.id.start_time_layout, "field 'startTimeLayout'", RelativeLayout.class);
     startTimeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,9 +47,9 @@ public class MedicalTimeSelectActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.endTimeView = Utils.a(source, R.id.end_time_view, "field 'endTimeView'", TextView.class);
-    view = Utils.a(source, R.id.end_time_layout, "field 'endTimeLayout' and method 'onViewClicked'");
-    target.endTimeLayout = Utils.b(view, R.id.end_time_layout, "field 'endTimeLayout'", RelativeLayout.class);
+    target.endTimeView = Utils.findRequiredViewAsType(source, R.id.end_time_view, "field 'endTimeView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.end_time_layout, "field 'endTimeLayout' and method 'onViewClicked'");
+    target.endTimeLayout = Utils.castView(view, R.id.end_time_layout, "field 'endTimeLayout'", RelativeLayout.class);
     endTimeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,8 +57,8 @@ public class MedicalTimeSelectActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.search_view, "field 'searchView' and method 'onViewClicked'");
-    target.searchView = Utils.b(view, R.id.search_view, "field 'searchView'", Button.class);
+    view = Utils.findRequiredView(source, R.id.search_view, "field 'searchView' and method 'onViewClicked'");
+    target.searchView = Utils.castView(view, R.id.search_view, "field 'searchView'", Button.class);
     searchClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

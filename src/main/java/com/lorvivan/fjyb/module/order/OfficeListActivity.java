@@ -82,7 +82,7 @@ public class OfficeListActivity extends LoadingBaseActivity<OfficeListPresenter>
     }
 
     @Override
-    public void loadData() {
+    public void initViews() {
         OfficeListRequest officeListRequest = new OfficeListRequest();
         officeListRequest.setHospId(hospitalId);
         officeListRequest.setMerchId(merchId);
@@ -92,7 +92,7 @@ public class OfficeListActivity extends LoadingBaseActivity<OfficeListPresenter>
 
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         ButterKnife.bind(this);
         head.setLeftClickListener(new CommonHeaderView.LeftClickListener() {
             @Override
@@ -163,7 +163,8 @@ public class OfficeListActivity extends LoadingBaseActivity<OfficeListPresenter>
     public void onOfficeList(BaseResultBean<List<OfficeListResult>> bean) {
         if (bean.isSuccess()) {
             offices = bean.getEntity();
-            // An empty success returns without hideLoading, so the loading state stays as it is.
+            // An empty success hides the loading state too.
+            hideLoading();
             if (Utils.isListEmpty(offices)) return;
 
             // Pinyin has to be initialised with the dictionary before toPinyin is called below.

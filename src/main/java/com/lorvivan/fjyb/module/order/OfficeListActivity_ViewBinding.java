@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
-import com.lorvivan.fjyb.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.gjiazhe.wavesidebar.WaveSideBar;
 import com.lorvivan.fjyb.R;
@@ -23,10 +23,10 @@ public class OfficeListActivity_ViewBinding implements Unbinder {
   public OfficeListActivity_ViewBinding(OfficeListActivity target, View source) {
     this.target = target;
 
-    target.head = Utils.a(source, R.id.head, "field 'head'", CommonHeaderView.class);
-    target.officeNameView = Utils.a(source, R.id.office_name_view, "field 'officeNameView'", EditText.class);
-    target.recyclerView = Utils.a(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.sideBar = Utils.a(source, R.id.side_bar, "field 'sideBar'", WaveSideBar.class);
+    target.head = Utils.findRequiredViewAsType(source, R.id.head, "field 'head'", CommonHeaderView.class);
+    target.officeNameView = Utils.findRequiredViewAsType(source, R.id.office_name_view, "field 'officeNameView'", EditText.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.sideBar = Utils.findRequiredViewAsType(source, R.id.side_bar, "field 'sideBar'", WaveSideBar.class);
   }
 
   /**

@@ -53,7 +53,7 @@ public class OrderSelectTimeActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         ButterKnife.bind(this);
         head.setLeftClickListener(new CommonHeaderView.LeftClickListener() {
             @Override

@@ -67,7 +67,7 @@ public class OrderSourceListActivity extends LoadingBaseActivity<OrderSourcePres
     }
 
     @Override
-    protected void initInjector() {
+    protected void initPresenter() {
         DaggerAppComponent.builder().build().inject(this);
     }
 
@@ -113,7 +113,7 @@ public class OrderSourceListActivity extends LoadingBaseActivity<OrderSourcePres
     }
 
     @Override
-    public void loadData() {
+    public void initViews() {
         OrderSourceRequest request = new OrderSourceRequest();
         request.setDepartId(officeId);
         request.setDoctorId(doctorId);

@@ -57,7 +57,7 @@ public class PaymentListActivity extends LoadingBaseActivity<PaymentPresenter> i
     }
 
     @Override
-    protected void initInjector() {
+    protected void initPresenter() {
         DaggerAppComponent.builder().build().inject(this);
     }
 
@@ -81,7 +81,7 @@ public class PaymentListActivity extends LoadingBaseActivity<PaymentPresenter> i
     }
 
     @Override
-    public void loadData() {
+    public void initViews() {
         // With no request extra nothing loads and the loading indicator is never shown.
         if (request != null) {
             showLoading();

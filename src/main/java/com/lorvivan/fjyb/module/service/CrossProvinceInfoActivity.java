@@ -19,9 +19,9 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.kernel.i;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.lorvivan.fjyb.R;
 import com.lorvivan.fjyb.adapter.CrossProvinceInfoAdapter;
 import com.lorvivan.fjyb.bean.request.CrossProvinceRequest;
@@ -32,7 +32,7 @@ import com.lorvivan.fjyb.bean.result.ProvinceInfoResult;
 import com.lorvivan.fjyb.bus.component.holder.DaggerAppComponent;
 import com.lorvivan.fjyb.module.main.LoadingBaseActivity;
 import com.lorvivan.fjyb.presenter.CrossProvincePresenter;
-import com.lorvivan.fjyb.callback.ProvinceCallback;
+import com.lorvivan.fjyb.callback.ProvinceApi.ProvinceCallback;
 import com.lorvivan.fjyb.utils.Constants;
 import com.lorvivan.fjyb.utils.ToastUtil;
 import com.lorvivan.fjyb.utils.Utils;
@@ -46,7 +46,7 @@ import java.util.List;
  * Hospital search across provinces, filtered by province/city, type and level, with paged results
  * and pull-to-refresh.
  */
-public class CrossProvinceInfoActivity extends LoadingBaseActivity<CrossProvincePresenter> implements b_2, d_2, ProvinceCallback {
+public class CrossProvinceInfoActivity extends LoadingBaseActivity<CrossProvincePresenter> implements OnLoadMoreListener, OnRefreshListener, ProvinceCallback {
     @BindView(R.id.head)
     CommonHeaderView head;
     @BindView(R.id.area_name_view)
@@ -150,7 +150,7 @@ public class CrossProvinceInfoActivity extends LoadingBaseActivity<CrossProvince
      * 绑定控件
      */
     @Override
-    protected void bindViews() {
+    protected void initView() {
         ButterKnife.bind(this);
         head.setLeftClickListener(new CommonHeaderView.LeftClickListener() {
             @Override
@@ -177,8 +177,8 @@ public class CrossProvinceInfoActivity extends LoadingBaseActivity<CrossProvince
         ((TextView) emptyView.findViewById(R.id.hint)).setText(R.string.no_searched_data);
         adapter.setEmptyView(emptyView);
         //设置刷新方法
-        refreshLayout.a((d_2) this);
-        refreshLayout.a((b_2) this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         //获取选项
         areaNameView.setText("--省--市--");
         typeNameView.setText(Constants.CLASSIFY_NAME[classifyIndex]);
@@ -196,7 +196,7 @@ public class CrossProvinceInfoActivity extends LoadingBaseActivity<CrossProvince
      * 刷新
      */
     @Override
-    public void b(@NonNull i refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Refresh resets to page 1, so onCrossProvince clears the old results.
         pageNo = 1;
         requestData();
@@ -206,7 +206,7 @@ public class CrossProvinceInfoActivity extends LoadingBaseActivity<CrossProvince
      * 加载更多
      */
     @Override
-    public void a(@NonNull i refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // pageNo advances before the request is made; onCrossProvince reads it to choose between
         // append and replace.
         pageNo++;
@@ -241,16 +241,16 @@ public class CrossProvinceInfoActivity extends LoadingBaseActivity<CrossProvince
                                 showLoading();
                                 requestData();
                             }
-                        }).d(16)
-                        .a(getString(R.string.belong_region))
-                        .c(18)
-                        .a();
+                        }).setContentTextSize(16)
+                        .setTitleText(getString(R.string.belong_region))
+                        .setTitleSize(18)
+                        .build();
                 //二级选择器
-                pvOptions.a(provinceNames, cityNamesByProvince);
+                pvOptions.setPicker(provinceNames, cityNamesByProvince);
                 // Opens the picker on the current selection, so reopening it keeps the earlier
                 // choice.
-                pvOptions.a(provinceIndex, cityIndex);
-                pvOptions.d();
+                pvOptions.setSelectOptions(provinceIndex, cityIndex);
+                pvOptions.show();
                 break;
             case R.id.type_layout:
                 pvOptions = new OptionsPickerBuilder(this,
@@ -263,14 +263,14 @@ public class CrossProvinceInfoActivity extends LoadingBaseActivity<CrossProvince
                                 showLoading();
                                 requestData();
                             }
-                        }).d(16)
-                        .a(getString(R.string.ognization_type))
-                        .c(18)
-                        .a();
+                        }).setContentTextSize(16)
+                        .setTitleText(getString(R.string.ognization_type))
+                        .setTitleSize(18)
+                        .build();
                 //一级选择器
-                pvOptions.a(classifyOptions);
-                pvOptions.b(classifyIndex);
-                pvOptions.d();
+                pvOptions.setPicker(classifyOptions);
+                pvOptions.setSelectOptions(classifyIndex);
+                pvOptions.show();
                 break;
             case R.id.level_layout:
                 pvOptions = new OptionsPickerBuilder(this,
@@ -283,14 +283,14 @@ public class CrossProvinceInfoActivity extends LoadingBaseActivity<CrossProvince
                                 showLoading();
                                 requestData();
                             }
-                        }).d(16)
-                        .a(getString(R.string.hospital_level))
-                        .c(18)
-                        .a();
+                        }).setContentTextSize(16)
+                        .setTitleText(getString(R.string.hospital_level))
+                        .setTitleSize(18)
+                        .build();
                 //一级选择器
-                pvOptions.a(levelOptions);
-                pvOptions.b(levelIndex);
-                pvOptions.d();
+                pvOptions.setPicker(levelOptions);
+                pvOptions.setSelectOptions(levelIndex);
+                pvOptions.show();
                 break;
         }
     }
@@ -325,9 +325,9 @@ public class CrossProvinceInfoActivity extends LoadingBaseActivity<CrossProvince
         // Page 1 ends a refresh and later pages end a load-more; calling the wrong one leaves that
         // spinner running.
         if (pageNo == 1) {
-            refreshLayout.b(0);
+            refreshLayout.finishRefresh(0);
         } else {
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
         }
         if (response.isSuccess()) {
             // An empty later page keeps the list and shows "no more"; an empty page 1 clears the
@@ -350,8 +350,8 @@ public class CrossProvinceInfoActivity extends LoadingBaseActivity<CrossProvince
     public void handle(String errCode, String errMsg) {
         hideLoading();
         // Ends both spinners, since the failure may come from either refresh or load-more.
-        refreshLayout.b(0);
-        refreshLayout.c(0);
+        refreshLayout.finishRefresh(0);
+        refreshLayout.finishLoadMore(0);
         handleError(errCode, errMsg);
     }
 }

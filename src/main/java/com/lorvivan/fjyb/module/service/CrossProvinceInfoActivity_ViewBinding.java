@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorvivan.fjyb.R;
@@ -24,11 +25,11 @@ public class CrossProvinceInfoActivity_ViewBinding implements Unbinder {
     public CrossProvinceInfoActivity_ViewBinding(CrossProvinceInfoActivity target, View source) {
         this.target = target;
         View view;
-        target.head = com.lorvivan.fjyb.utils.Utils.findRequiredViewAsType(source, R.id.head, "field 'head'", CommonHeaderView.class);
-        target.areaNameView = com.lorvivan.fjyb.utils.Utils.findRequiredViewAsType(source, R.id.area_name_view, "field 'areaNameView'", TextView.class);
-        target.searchEdit = com.lorvivan.fjyb.utils.Utils.findRequiredViewAsType(source, R.id.search_edit, "field 'searchEdit'", EditText.class);
-        view = com.lorvivan.fjyb.utils.Utils.findRequiredView(source, R.id.search_button, "field 'searchButton' and method 'onViewClicked'");
-        target.searchButton = com.lorvivan.fjyb.utils.Utils.castView(view, R.id.search_button, "field 'searchButton'", Button.class);
+        target.head = Utils.findRequiredViewAsType(source, R.id.head, "field 'head'", CommonHeaderView.class);
+        target.areaNameView = Utils.findRequiredViewAsType(source, R.id.area_name_view, "field 'areaNameView'", TextView.class);
+        target.searchEdit = Utils.findRequiredViewAsType(source, R.id.search_edit, "field 'searchEdit'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.search_button, "field 'searchButton' and method 'onViewClicked'");
+        target.searchButton = Utils.castView(view, R.id.search_button, "field 'searchButton'", Button.class);
         // Stored so unbind can remove the listener after the activity's fields are set to null.
         viewSearchButton = view;
         // A debouncing listener drops taps that arrive in quick succession, so one tap does not
@@ -39,10 +40,10 @@ public class CrossProvinceInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.recyclerView = com.lorvivan.fjyb.utils.Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.refreshLayout = com.lorvivan.fjyb.utils.Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        view = com.lorvivan.fjyb.utils.Utils.findRequiredView(source, R.id.area_layout, "field 'areaLayout' and method 'onViewClicked'");
-        target.areaLayout = com.lorvivan.fjyb.utils.Utils.castView(view, R.id.area_layout, "field 'areaLayout'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        view = Utils.findRequiredView(source, R.id.area_layout, "field 'areaLayout' and method 'onViewClicked'");
+        target.areaLayout = Utils.castView(view, R.id.area_layout, "field 'areaLayout'", LinearLayout.class);
         viewAreaLayout = view;
         // The area, type and level rows all call the same onViewClicked, which switches on the
         // view id.
@@ -52,9 +53,9 @@ public class CrossProvinceInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.typeNameView = com.lorvivan.fjyb.utils.Utils.findRequiredViewAsType(source, R.id.type_name_view, "field 'typeNameView'", TextView.class);
-        view = com.lorvivan.fjyb.utils.Utils.findRequiredView(source, R.id.type_layout, "field 'typeLayout' and method 'onViewClicked'");
-        target.typeLayout = com.lorvivan.fjyb.utils.Utils.castView(view, R.id.type_layout, "field 'typeLayout'", LinearLayout.class);
+        target.typeNameView = Utils.findRequiredViewAsType(source, R.id.type_name_view, "field 'typeNameView'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.type_layout, "field 'typeLayout' and method 'onViewClicked'");
+        target.typeLayout = Utils.castView(view, R.id.type_layout, "field 'typeLayout'", LinearLayout.class);
         viewTypeLayout = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
@@ -62,9 +63,9 @@ public class CrossProvinceInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.levelNameView = com.lorvivan.fjyb.utils.Utils.findRequiredViewAsType(source, R.id.level_name_view, "field 'levelNameView'", TextView.class);
-        view = com.lorvivan.fjyb.utils.Utils.findRequiredView(source, R.id.level_layout, "field 'levelLayout' and method 'onViewClicked'");
-        target.levelLayout = com.lorvivan.fjyb.utils.Utils.castView(view, R.id.level_layout, "field 'levelLayout'", LinearLayout.class);
+        target.levelNameView = Utils.findRequiredViewAsType(source, R.id.level_name_view, "field 'levelNameView'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.level_layout, "field 'levelLayout' and method 'onViewClicked'");
+        target.levelLayout = Utils.castView(view, R.id.level_layout, "field 'levelLayout'", LinearLayout.class);
         viewLevelLayout = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override

@@ -14,9 +14,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.kernel.i;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.lorvivan.fjyb.R;
 import com.lorvivan.fjyb.adapter.DrugsPriceAdapter;
 import com.lorvivan.fjyb.bean.request.DrugsPriceRequest;
@@ -24,7 +24,7 @@ import com.lorvivan.fjyb.bean.result.BaseResultBean;
 import com.lorvivan.fjyb.bean.result.DrugsPriceResult;
 import com.lorvivan.fjyb.bus.component.holder.DaggerAppComponent;
 import com.lorvivan.fjyb.module.main.LoadingBaseActivity;
-import com.lorvivan.fjyb.callback.DrugsPriceCallback;
+import com.lorvivan.fjyb.callback.DrugsPriceApi.DrugsPriceCallback;
 import com.lorvivan.fjyb.presenter.DrugsPricePresenter;
 import com.lorvivan.fjyb.utils.ToastUtil;
 import com.lorvivan.fjyb.utils.Utils;
@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * Paged drug price search by name, with pull-to-refresh and load-more.
  */
-public class DrugPriceActivity extends LoadingBaseActivity<DrugsPricePresenter> implements b_2, d_2, DrugsPriceCallback {
+public class DrugPriceActivity extends LoadingBaseActivity<DrugsPricePresenter> implements OnLoadMoreListener, OnRefreshListener, DrugsPriceCallback {
     @BindView(R.id.head)
     CommonHeaderView head;
     @BindView(R.id.search_edit)
@@ -84,7 +84,7 @@ public class DrugPriceActivity extends LoadingBaseActivity<DrugsPricePresenter> 
      * 绑定控件
      */
     @Override
-    protected void bindViews() {
+    protected void initView() {
         ButterKnife.bind(this);
 
         head.setLeftClickListener(new CommonHeaderView.LeftClickListener() {
@@ -104,8 +104,8 @@ public class DrugPriceActivity extends LoadingBaseActivity<DrugsPricePresenter> 
         recyclerView.setAdapter(adapter);
 
         //设置刷新方法
-        refreshLayout.a((d_2) this);
-        refreshLayout.a((b_2) this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         // The loading view stays up until onDrugsPriceList or handle hides it; the first query
         // starts from initViews.
         showLoading();
@@ -120,13 +120,13 @@ public class DrugPriceActivity extends LoadingBaseActivity<DrugsPricePresenter> 
     }
 
     @Override
-    public void b(@NonNull i refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageNo = 1;
         initViews();
     }
 
     @Override
-    public void a(@NonNull i refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // pageNo is incremented before the request; onDrugsPriceList uses it to decide between
         // appending and replacing.
         pageNo++;
@@ -142,9 +142,9 @@ public class DrugPriceActivity extends LoadingBaseActivity<DrugsPricePresenter> 
         // Page 1 ends a refresh and later pages end a load-more; each stops only its own
         // indicator.
         if (pageNo == 1) {
-            refreshLayout.b(0);
+            refreshLayout.finishRefresh(0);
         } else {
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
         }
         if (response.isSuccess()) {
             // An empty later page keeps the existing rows and shows "no more"; an empty page 1
@@ -171,8 +171,8 @@ public class DrugPriceActivity extends LoadingBaseActivity<DrugsPricePresenter> 
     public void handle(String errCode, String errMsg) {
         hideLoading();
         // Ends both indicators, since the error may follow either a refresh or a load-more.
-        refreshLayout.b(0);
-        refreshLayout.c(0);
+        refreshLayout.finishRefresh(0);
+        refreshLayout.finishLoadMore(0);
         handleError(errCode, errMsg);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorvivan.fjyb.R;
@@ -22,10 +23,10 @@ public class DrugPriceActivity_ViewBinding implements Unbinder {
     public DrugPriceActivity_ViewBinding(DrugPriceActivity target, View source) {
         this.target = target;
         View view;
-        target.head = com.lorvivan.fjyb.utils.Utils.findRequiredViewAsType(source, R.id.head, "field 'head'", CommonHeaderView.class);
-        target.searchEdit = com.lorvivan.fjyb.utils.Utils.findRequiredViewAsType(source, R.id.search_edit, "field 'searchEdit'", EditText.class);
-        view = com.lorvivan.fjyb.utils.Utils.findRequiredView(source, R.id.search_button, "field 'searchButton' and method 'onViewClicked'");
-        target.searchButton = com.lorvivan.fjyb.utils.Utils.castView(view, R.id.search_button, "field 'searchButton'", Button.class);
+        target.head = Utils.findRequiredViewAsType(source, R.id.head, "field 'head'", CommonHeaderView.class);
+        target.searchEdit = Utils.findRequiredViewAsType(source, R.id.search_edit, "field 'searchEdit'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.search_button, "field 'searchButton' and method 'onViewClicked'");
+        target.searchButton = Utils.castView(view, R.id.search_button, "field 'searchButton'", Button.class);
         // Stored so unbind can remove the click listener after the activity's fields are cleared.
         viewSearchButton = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
@@ -34,8 +35,8 @@ public class DrugPriceActivity_ViewBinding implements Unbinder {
                 target.onViewClicked();
             }
         });
-        target.recyclerView = com.lorvivan.fjyb.utils.Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.refreshLayout = com.lorvivan.fjyb.utils.Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

@@ -77,15 +77,15 @@ public class DrugSunshineActivity extends LoadingBaseActivity<DrugsSunshinePrese
     @Override
     public void handle(String code, String message) {
         hideLoading();
-        refreshLayout.b(0);
-        refreshLayout.c(0);
+        refreshLayout.finishRefresh(0);
+        refreshLayout.finishLoadMore(0);
         handleError(code, message);
     }
 
     String keyword;
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         ButterKnife.bind(this);
         ButterKnife.bind(this);
         head.setLeftClickListener(new CommonHeaderView.LeftClickListener() {
@@ -107,13 +107,13 @@ public class DrugSunshineActivity extends LoadingBaseActivity<DrugsSunshinePrese
         adapter.setEmptyView(view);
         refreshLayout.setOnLoadMoreListener(this);
         refreshLayout.setOnRefreshListener(this);
-        // Only the loading state is shown here. The first request is expected to come from the
-        // base class calling loadData.
+        // Only the loading state is shown here. The first request comes from the base class
+        // calling initViews.
         showLoading();
     }
 
     @Override
-    public void loadData() {
+    public void initViews() {
         // The keyword is re-read from the edit box on every request, so paging after the text has
         // been edited queries the new text with the old page number.
         keyword = searchEdit.getText().toString().trim();
@@ -130,13 +130,13 @@ public class DrugSunshineActivity extends LoadingBaseActivity<DrugsSunshinePrese
         // to it.
         page = 1;
         showLoading();
-        loadData();
+        initViews();
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
-        loadData();
+        initViews();
     }
 
     @Override
@@ -144,7 +144,7 @@ public class DrugSunshineActivity extends LoadingBaseActivity<DrugsSunshinePrese
         // The page is advanced before the request. An empty later page only raises a toast and
         // does not step the counter back.
         page ++;
-        loadData();
+        initViews();
     }
 
     @Override
@@ -153,9 +153,9 @@ public class DrugSunshineActivity extends LoadingBaseActivity<DrugsSunshinePrese
         // Page 1 ends the refresh animation and later pages end the load-more animation, matching
         // whichever gesture started the request.
         if(page == 1)
-            refreshLayout.b(0);
+            refreshLayout.finishRefresh(0);
         else
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
         if(resp.isSuccess()){
             // An empty result on a later page means the end of the data: the list is left as is.
             // An empty page 1 clears the list, so the empty view appears.

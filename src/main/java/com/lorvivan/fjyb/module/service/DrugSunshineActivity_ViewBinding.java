@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.lorvivan.fjyb.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorvivan.fjyb.R;
@@ -29,12 +29,12 @@ public class DrugSunshineActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.head = Utils.a(source, R.id.head, "field 'head'", CommonHeaderView.class);
-    target.searchEdit = Utils.a(source, R.id.search_edit, "field 'searchEdit'", EditText.class);
+    target.head = Utils.findRequiredViewAsType(source, R.id.head, "field 'head'", CommonHeaderView.class);
+    target.searchEdit = Utils.findRequiredViewAsType(source, R.id.search_edit, "field 'searchEdit'", EditText.class);
     // The search button is looked up once and reused, both for the field and the click handler,
     // and kept so unbind can detach its listener.
     view = Utils.findRequiredView(source, R.id.search_button, "field 'searchButton' and method 'onViewClicked'");
-    target.searchButton = Utils.b(view, R.id.search_button, "field 'searchButton'", Button.class);
+    target.searchButton = Utils.castView(view, R.id.search_button, "field 'searchButton'", Button.class);
     searchButtonView = view;
     // The debouncing listener drops rapid repeat taps, so a double tap does not send two page-1
     // requests.
@@ -44,8 +44,8 @@ public class DrugSunshineActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.recyclerView = Utils.a(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = Utils.a(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

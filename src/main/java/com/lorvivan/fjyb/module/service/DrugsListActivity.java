@@ -85,15 +85,15 @@ public class DrugsListActivity extends LoadingBaseActivity<DrugsListPresenter> i
     @Override
     public void handle(String code, String message) {
         hideLoading();
-        refreshLayout.b(0);
-        refreshLayout.c(0);
+        refreshLayout.finishRefresh(0);
+        refreshLayout.finishLoadMore(0);
         handleError(code, message);
     }
 
     String keyword;
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         ButterKnife.bind(this);
         head.setLeftClickListener(new CommonHeaderView.LeftClickListener() {
             @Override
@@ -117,7 +117,7 @@ public class DrugsListActivity extends LoadingBaseActivity<DrugsListPresenter> i
     }
 
     @Override
-    public void loadData() {
+    public void initViews() {
         keyword = searchEdit.getText().toString().trim();
         DrugsListRequest request = new DrugsListRequest();
         // Area code and name filter are sent together with the page. Changing the area without
@@ -131,14 +131,14 @@ public class DrugsListActivity extends LoadingBaseActivity<DrugsListPresenter> i
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
-        loadData();
+        initViews();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page is incremented before fetching. A "no more" reply leaves the counter advanced.
         page ++;
-        loadData();
+        initViews();
     }
 
     @OnClick({R.id.area_layout, R.id.search_button})
@@ -154,22 +154,22 @@ public class DrugsListActivity extends LoadingBaseActivity<DrugsListPresenter> i
                         areaNameView.setText(areaNames.get(options1));
                         page = 1;
                         showLoading();
-                        loadData();
+                        initViews();
                     }
                 })
-                .d(16)
-                .a(getString(R.string.belong_region))
-                .c(18)
+                .setContentTextSize(16)
+                .setTitleText(getString(R.string.belong_region))
+                .setTitleSize(18)
                 .build();
                 pickerView.setPicker(areaNames);
                 // Preselects the current area so the picker opens on the active choice.
-                pickerView.b(areaIndex);
-                pickerView.d();
+                pickerView.setSelectOptions(areaIndex);
+                pickerView.show();
                 break;
             case R.id.search_button:
                 page = 1;
                 showLoading();
-                loadData();
+                initViews();
                 break;
         }
     }
@@ -180,9 +180,9 @@ public class DrugsListActivity extends LoadingBaseActivity<DrugsListPresenter> i
         // Stops whichever indicator matches the request kind: refresh for page 1, load-more
         // otherwise.
         if(page == 1)
-            refreshLayout.b(0);
+            refreshLayout.finishRefresh(0);
         else
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
         if(resp.isSuccess()){
             if(page == 1) results.clear();
             results.addAll(resp.getEntity());

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.lorvivan.fjyb.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorvivan.fjyb.R;
@@ -32,13 +32,13 @@ public class DrugsListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.head = Utils.a(source, R.id.head, "field 'head'", CommonHeaderView.class);
-    target.areaNameView = Utils.a(source, R.id.area_name_view, "field 'areaNameView'", TextView.class);
-    target.searchEdit = Utils.a(source, R.id.search_edit, "field 'searchEdit'", EditText.class);
+    target.head = Utils.findRequiredViewAsType(source, R.id.head, "field 'head'", CommonHeaderView.class);
+    target.areaNameView = Utils.findRequiredViewAsType(source, R.id.area_name_view, "field 'areaNameView'", TextView.class);
+    target.searchEdit = Utils.findRequiredViewAsType(source, R.id.search_edit, "field 'searchEdit'", EditText.class);
     // The search button view is kept both as a field and as a listener owner so unbind can detach
     // it.
     view = Utils.findRequiredView(source, R.id.search_button, "field 'searchButton' and method 'onViewClicked'");
-    target.searchButton = Utils.b(view, R.id.search_button, "field 'searchButton'", Button.class);
+    target.searchButton = Utils.castView(view, R.id.search_button, "field 'searchButton'", Button.class);
     searchButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,8 +46,8 @@ public class DrugsListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.recyclerView = Utils.a(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = Utils.a(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     // The area row has a click handler but no field, so only its view is kept for unbinding.
     view = Utils.findRequiredView(source, R.id.area_layout, "method 'onViewClicked'");
     areaLayoutView = view;

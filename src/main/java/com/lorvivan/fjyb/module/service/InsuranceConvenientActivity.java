@@ -31,12 +31,12 @@ public class InsuranceConvenientActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Binding happens here after super.onCreate. The base class presumably sets the layout
-        // there, so "head" is expected to be bound by the time initViews uses it.
+        // there, so "head" is expected to be bound by the time initView uses it.
         ButterKnife.bind(this);
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         head.setLeftClickListener(new CommonHeaderView.LeftClickListener() {
             @Override
             public void onBackClick() {

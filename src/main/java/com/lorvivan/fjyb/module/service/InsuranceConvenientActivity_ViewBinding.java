@@ -6,7 +6,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.lorvivan.fjyb.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.lorvivan.fjyb.R;
 import com.lorvivan.fjyb.view.CommonHeaderView;
@@ -44,7 +44,7 @@ public class InsuranceConvenientActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.head = Utils.a(source, R.id.head, "field 'head'", CommonHeaderView.class);
+    target.head = Utils.findRequiredViewAsType(source, R.id.head, "field 'head'", CommonHeaderView.class);
     // Each entry is required in the layout; a missing id fails here with the quoted method
     // description.
     view = Utils.findRequiredView(source, R.id.ll_agency_pharmacy_1, "method 'onViewClicked'");

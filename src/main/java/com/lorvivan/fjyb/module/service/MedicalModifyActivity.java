@@ -31,9 +31,9 @@ import java.util.List;
 public class MedicalModifyActivity extends LoadingBaseActivity<ColumnPresenter> implements ColumnPostsApi.ColumnPostsCallback {
     @BindView(R.id.head)
     CommonHeaderView head;
-    @BindView(R.id.tabLayout)
+    @BindView(R.id.tab_layout)
     TabLayout tabLayout;
-    @BindView(R.id.viewPager)
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
 
     ArrayList<Fragment> fragments = new ArrayList<>();
@@ -50,7 +50,7 @@ public class MedicalModifyActivity extends LoadingBaseActivity<ColumnPresenter> 
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         ButterKnife.bind(this);
         head.setLeftClickListener(new CommonHeaderView.LeftClickListener() {
             @Override
@@ -61,10 +61,11 @@ public class MedicalModifyActivity extends LoadingBaseActivity<ColumnPresenter> 
     }
 
     /**
-     * This appends to "fragments" and "subTypeNames" without clearing them, so a second successful
-     * response would duplicate the tabs. The adapter receives these same lists.
+     * Rebuilds "fragments" and "subTypeNames" from subTypes. The adapter receives these same lists.
      */
     private void setupTabs() {
+        fragments.clear();
+        subTypeNames.clear();
         for (SubTypeResult subType : subTypes) {
             MedicalModifyFragment medicalModifyFragment = new MedicalModifyFragment();
             medicalModifyFragment.setSubType(subType.getSubType());
@@ -81,7 +82,7 @@ public class MedicalModifyActivity extends LoadingBaseActivity<ColumnPresenter> 
     }
 
     @Override
-    public void loadData() {
+    public void initViews() {
         SecondColumnRequest secondColumnRequest = new SecondColumnRequest();
         secondColumnRequest.setPcategoryType("ygzq");
         presenter.loadSecondColumn(secondColumnRequest);

@@ -236,10 +236,10 @@ public class PointMedOrgPharmacyInfoActivity
                     }
                 }
                 )
-                        .d(20)
-                        .b(getResources().getColor(R.color.text_color_primary))
-                        .a(getResources().getColor(R.color.colorPrimary))
-                        .a(2.0F).build();
+                        .setContentTextSize(20)
+                        .setCancelColor(getResources().getColor(R.color.text_color_primary))
+                        .setSubmitColor(getResources().getColor(R.color.colorPrimary))
+                        .setLineSpacingMultiplier(2.0F).build();
                 pickerView.setPicker(areaNames);
                 // The picker opens at the current area so the selection stays in sync with the
                 // label.
@@ -251,7 +251,7 @@ public class PointMedOrgPharmacyInfoActivity
                 // onItemClick.
                 if (filterDialog == null) {
                     filterDialog = new OptionPickerDialog.Builder(this)
-                            .setData(Constants.TYPE_NAME)
+                            .setItems(Constants.TYPE_NAME)
                             .setOnItemClickListener(this)
                             .build();
                 }

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.lorvivan.fjyb.R;
 import com.lorvivan.fjyb.adapter.ServicePriceAdapter;
 import com.lorvivan.fjyb.bean.request.ServicePriceRequest;
@@ -29,8 +30,8 @@ import java.util.List;
 /**
  * 服务价格 *
  */
-public class ServicePriceActivity extends LoadingBaseActivity<ServicePricePresenter> implements com.scwang.smartrefresh.layout.c.b_2,
-        com.scwang.smartrefresh.layout.c.d_2, ServicePriceApi.ServicePriceCallback {
+public class ServicePriceActivity extends LoadingBaseActivity<ServicePricePresenter> implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener,
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener, ServicePriceApi.ServicePriceCallback {
 
     String searchKeyword;
     @BindView(R.id.head)
@@ -56,8 +57,8 @@ public class ServicePriceActivity extends LoadingBaseActivity<ServicePricePresen
         hideLoading();
         // Both the refresh and load-more indicators are stopped, since either may be in progress
         // when an error arrives.
-        refreshLayout.b(0);
-        refreshLayout.c(0);
+        refreshLayout.finishRefresh(0);
+        refreshLayout.finishLoadMore(0);
         handleError(error, errorCode);
     }
 
@@ -71,9 +72,9 @@ public class ServicePriceActivity extends LoadingBaseActivity<ServicePricePresen
         // The refresh or load-more indicator is closed before the result is checked, so it also
         // stops on failure.
         if (page == 1) {
-            refreshLayout.b(0);
+            refreshLayout.finishRefresh(0);
         } else {
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
         }
         if (result.isSuccess()) {
             if (page == 1) {
@@ -132,8 +133,8 @@ public class ServicePriceActivity extends LoadingBaseActivity<ServicePricePresen
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ServicePriceAdapter(resultList);
         recyclerView.setAdapter(adapter);
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.d_2) this);
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.b_2) this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         // Only shows the indicator; the first request is sent by initViews, not here.
         showLoading();
     }
@@ -147,13 +148,13 @@ public class ServicePriceActivity extends LoadingBaseActivity<ServicePricePresen
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         page = 1;
         initViews();
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         // Paging forward: the result handler appends when page is above 1.
         page++;
         initViews();

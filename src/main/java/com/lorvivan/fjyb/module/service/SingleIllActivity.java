@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.lorvivan.fjyb.R;
 import com.lorvivan.fjyb.adapter.SingleIllAdapter;
 import com.lorvivan.fjyb.bean.request.SingleIllRequest;
@@ -33,8 +34,8 @@ import java.util.List;
 /**
  * 单病种目录 *
  */
-public class SingleIllActivity extends LoadingBaseActivity<SingleIllPresenter> implements com.scwang.smartrefresh.layout.c.b_2,
-        com.scwang.smartrefresh.layout.c.d_2, SingleIllApi.SingleIllCallback {
+public class SingleIllActivity extends LoadingBaseActivity<SingleIllPresenter> implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener,
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener, SingleIllApi.SingleIllCallback {
 
     @BindView(R.id.head)
     CommonHeaderView head;
@@ -68,8 +69,8 @@ public class SingleIllActivity extends LoadingBaseActivity<SingleIllPresenter> i
     public void handle(String error, String errorCode) {
         hideLoading();
         // Stops both refresh and load-more, since either may be running when the error comes.
-        refreshLayout.b(0);
-        refreshLayout.c(0);
+        refreshLayout.finishRefresh(0);
+        refreshLayout.finishLoadMore(0);
         handleError(error, errorCode);
     }
 
@@ -109,8 +110,8 @@ public class SingleIllActivity extends LoadingBaseActivity<SingleIllPresenter> i
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SingleIllAdapter(resultList);
         recyclerView.setAdapter(adapter);
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.d_2) this);
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.b_2) this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         areaNameView.setText(Constants.AREA_NAME[areaIndex]);
         // The picker lists these names, so the chosen position maps straight back to areaIndex.
         areaNames = Arrays.asList(Constants.AREA_NAME);
@@ -119,13 +120,13 @@ public class SingleIllActivity extends LoadingBaseActivity<SingleIllPresenter> i
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         page = 1;
         initViews();
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         // On failure page is not rolled back, so a later load-more skips ahead.
         page++;
         initViews();
@@ -140,9 +141,9 @@ public class SingleIllActivity extends LoadingBaseActivity<SingleIllPresenter> i
         hideLoading();
         // The indicator is closed before checking success so it also stops on failure.
         if (page == 1) {
-            refreshLayout.b(0);
+            refreshLayout.finishRefresh(0);
         } else {
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
         }
         if (result.isSuccess()) {
             if (page == 1) {
@@ -167,9 +168,9 @@ public class SingleIllActivity extends LoadingBaseActivity<SingleIllPresenter> i
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.area_layout:
-                com.bigkoo.pickerview.f.b_2 optionsPickerView = new com.bigkoo.pickerview.b.a_2(this, new com.bigkoo.pickerview.d.e_2() {
+                com.bigkoo.pickerview.view.OptionsPickerView optionsPickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int options2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         // Picking an area restarts at page 1, so the list for the old area is
                         // replaced, not extended.
                         areaIndex = options1;
@@ -178,11 +179,11 @@ public class SingleIllActivity extends LoadingBaseActivity<SingleIllPresenter> i
                         showLoading();
                         initViews();
                     }
-                }).d(16).a(getString(R.string.belong_region)).c(18).a();
-                optionsPickerView.a(areaNames);
+                }).setContentTextSize(16).setTitleText(getString(R.string.belong_region)).setTitleSize(18).build();
+                optionsPickerView.setPicker(areaNames);
                 // Opens the picker at the current area.
-                optionsPickerView.b(areaIndex);
-                optionsPickerView.d();
+                optionsPickerView.setSelectOptions(areaIndex);
+                optionsPickerView.show();
                 break;
             case R.id.search_button:
                 page = 1;

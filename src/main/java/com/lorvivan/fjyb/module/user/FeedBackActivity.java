@@ -34,9 +34,9 @@ public class FeedBackActivity extends LoadingBaseActivity<FeedBackPresenter> imp
     CommonHeaderView head;
     @BindView(R.id.feedback_type)
     TextView feedback_type;
-    @BindView(R.id.feedback_email_view)
+    @BindView(R.id.feedback_email)
     EditText feedbackEmailView;
-    @BindView(R.id.feedback_content_view)
+    @BindView(R.id.feedback_content)
     EditText feedbackContentView;
     @BindView(R.id.feedback_submit)
     Button feedbackSubmit;
@@ -141,10 +141,10 @@ public class FeedBackActivity extends LoadingBaseActivity<FeedBackPresenter> imp
                         selectedType = options1;
                         feedback_type.setText(typeOptions.get(options1));
                     }
-                }).d(16).build();
+                }).setContentTextSize(16).build();
                 pvCustomOptions.setPicker(typeOptions);
-                pvCustomOptions.b(selectedType);
-                pvCustomOptions.d();
+                pvCustomOptions.setSelectOptions(selectedType);
+                pvCustomOptions.show();
                 break;
         }
     }

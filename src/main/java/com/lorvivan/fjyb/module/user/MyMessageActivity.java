@@ -12,9 +12,9 @@ import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.kernel.i;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.lorvivan.fjyb.R;
 import com.lorvivan.fjyb.adapter.MyMessageAdapter;
 import com.lorvivan.fjyb.bean.MyMessageBean;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MyMessageActivity extends LoadingBaseActivity<MyMessagePresenter>
-        implements BaseQuickAdapter.OnItemClickListener, b_2, d_2, MyMessageApi.MyMessageCallback {
+        implements BaseQuickAdapter.OnItemClickListener, OnLoadMoreListener, OnRefreshListener, MyMessageApi.MyMessageCallback {
 
     @BindView(R.id.head)
     CommonHeaderView head;
@@ -51,8 +51,8 @@ public class MyMessageActivity extends LoadingBaseActivity<MyMessagePresenter>
     @Override
     public void handle(String errorCode, String errorMessage) {
         hideLoading();
-        refreshLayout.b(0);
-        refreshLayout.c(0);
+        refreshLayout.finishRefresh(0);
+        refreshLayout.finishLoadMore(0);
         handleError(errorCode, errorMessage);
     }
 
@@ -60,9 +60,9 @@ public class MyMessageActivity extends LoadingBaseActivity<MyMessagePresenter>
     public void onMyMessage(BaseResultBean<MyMessageResult> resultBean) {
         hideLoading();
         if (page == 1) {
-            refreshLayout.b(0);
+            refreshLayout.finishRefresh(0);
         } else {
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
         }
         if (adapter == null) {
             adapter = new MyMessageAdapter(messages);
@@ -104,8 +104,8 @@ public class MyMessageActivity extends LoadingBaseActivity<MyMessagePresenter>
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        refreshLayout.a((d_2) this);
-        refreshLayout.a((b_2) this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         showLoading();
     }
 
@@ -127,14 +127,14 @@ public class MyMessageActivity extends LoadingBaseActivity<MyMessagePresenter>
 
     // pull to refresh: start again from the first page
     @Override
-    public void b(@NonNull i layout) {
+    public void onRefresh(@NonNull RefreshLayout layout) {
         page = 1;
         initViews();
     }
 
     // load more: fetch the next page
     @Override
-    public void a(@NonNull i layout) {
+    public void onLoadMore(@NonNull RefreshLayout layout) {
         page++;
         initViews();
     }

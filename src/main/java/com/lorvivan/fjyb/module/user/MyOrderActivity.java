@@ -68,7 +68,7 @@ public class MyOrderActivity extends LoadingBaseActivity<MyOrderPresenter>
                 MyOrderActivity.this.finish();
             }
         });
-        session = DaoManager.getDao().queryLoginInfo();
+        session = DaoManager.getDao().getLoginInfo();
         String fromLocal = SharePreferenceUtil.getInstance(this).getString("user_info");
         if (!TextUtils.isEmpty(fromLocal)) {
             userInfo = GsonUtils.fromJson(fromLocal, UserInfoResult.class);

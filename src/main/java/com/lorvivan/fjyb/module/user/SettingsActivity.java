@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import cn.jpush.android.api.JPushInterface;
 
 import com.lorvivan.fjyb.R;
+import com.lorvivan.fjyb.UserInfoCache;
 import com.lorvivan.fjyb.bean.request.LogoutRequest;
 import com.lorvivan.fjyb.bean.result.BaseResultBean;
 import com.lorvivan.fjyb.bus.component.holder.DaggerAppComponent;
@@ -64,7 +65,7 @@ public class SettingsActivity extends LoadingBaseActivity<LogoutPresenter>
     @Override
     protected void initView() {
         ButterKnife.bind(this);
-        session = DaoManager.getDao().queryLoginInfo();
+        session = DaoManager.getDao().getLoginInfo();
         head.setLeftClickListener(new CommonHeaderView.LeftClickListener() {
             @Override
             public void onBackClick() {
@@ -124,7 +125,7 @@ public class SettingsActivity extends LoadingBaseActivity<LogoutPresenter>
 
     private void showLogoutDialog() {
         if (dialog == null) {
-            dialog = new ConfirmDialog(this.context).build().setMessage(getString(R.string.is_un_login)).setPositiveButton("确定", new View.OnClickListener() {
+            dialog = new ConfirmDialog(this.context).builder().setMessage(getString(R.string.is_un_login)).setPositiveButton("确定", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     LogoutRequest logoutRequest = new LogoutRequest();
@@ -134,6 +135,8 @@ public class SettingsActivity extends LoadingBaseActivity<LogoutPresenter>
                     presenter.logout(logoutRequest);
                     SharePreferenceUtil.getInstance(SettingsActivity.this).clearString("user_insurance_region");
                     SharePreferenceUtil.getInstance(SettingsActivity.this).clearString("user_insurance_unit");
+                    SharePreferenceUtil.getInstance(SettingsActivity.this).clearString("user_info");
+                    UserInfoCache.clearAccountInfo();
                     DaoManager.getDao().deleteLoginInfo(session.getPhone());
                     WebStorage.getInstance().deleteAllData();
                     // notify other screens that the user has logged out

@@ -1,10 +1,8 @@
 package com.lorvivan.fjyb.bus.component.holder;
 
-import c.x;
-
 import com.lorvivan.fjyb.di.OkHttpBuilderFactory;
 import com.lorvivan.fjyb.di.RetrofitFactory;
-import com.lorvivan.fjyb.mvp.presenter.BannerDetailPresenterFactory;
+import com.lorvivan.fjyb.presenter.AccountPresenterFactory;
 import com.lorvivan.fjyb.presenter.CommonPresenter;
 import com.lorvivan.fjyb.presenter.CommonPresenterFactory;
 import com.lorvivan.fjyb.presenter.UserPresenter;
@@ -46,7 +44,7 @@ import com.lorvivan.fjyb.presenter.PaymentPresenterFactory;
 import com.lorvivan.fjyb.presenter.PhoneModifyPresenter;
 import com.lorvivan.fjyb.presenter.PhoneModifyPresenterFactory;
 import com.lorvivan.fjyb.presenter.PointMedOrgPharmacyPresenter;
-import com.lorvivan.fjyb.mvp.presenter.PointMedOrgPharmacyPresenterFactory;
+import com.lorvivan.fjyb.presenter.PointMedOrgPharmacyPresenterFactory;
 import com.lorvivan.fjyb.presenter.PostsDetailPresenter;
 import com.lorvivan.fjyb.presenter.PostsDetailPresenterFactory;
 import com.lorvivan.fjyb.presenter.PrenatalPresenter;
@@ -58,7 +56,7 @@ import com.lorvivan.fjyb.presenter.HomeMenuPresenterFactory;
 import com.lorvivan.fjyb.presenter.RegisterPresenter;
 import com.lorvivan.fjyb.presenter.RegisterPresenterFactory;
 import com.lorvivan.fjyb.presenter.BindPresenter;
-import com.lorvivan.fjyb.mvp.presenter.BindPresenterFactory;
+import com.lorvivan.fjyb.presenter.QueryPresenterFactory;
 import com.lorvivan.fjyb.presenter.PresenterStub;
 import com.lorvivan.fjyb.presenter.PresenterStubFactory;
 import com.lorvivan.fjyb.presenter.AccessTokenPresenter;
@@ -86,7 +84,7 @@ import com.lorvivan.fjyb.presenter.CrossProvincePresenterFactory;
 import com.lorvivan.fjyb.presenter.DoctorsListPresenter;
 import com.lorvivan.fjyb.presenter.DoctorsListPresenterFactory;
 import com.lorvivan.fjyb.presenter.DrugsListPresenter;
-import com.lorvivan.fjyb.mvp.presenter.DrugsListPresenterFactory;
+import com.lorvivan.fjyb.presenter.ApiPresenterFactory;
 import com.lorvivan.fjyb.presenter.DrugsPricePresenter;
 import com.lorvivan.fjyb.presenter.DrugsPricePresenterFactory;
 import com.lorvivan.fjyb.presenter.DrugsSunshinePresenter;
@@ -157,9 +155,13 @@ import com.lorvivan.fjyb.module.user.MyOrderActivity;
 import com.lorvivan.fjyb.module.user.SettingsActivity;
 
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
+
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
@@ -297,9 +299,9 @@ public final class DaggerAppComponent implements Injector {
   private Provider<HomeMenuPresenter> homeMenuPresenterProvider;
 
   private MembersInjector<RegionActivity> regionInjector;
-  private Provider<x.a_2> okHttpBuilderProvider;
-  private Provider<c.b.a_2> connectionPoolProvider;
-  private Provider<x> okHttpClientProvider;
+  private Provider<OkHttpClient.Builder> okHttpBuilderProvider;
+  private Provider<ConnectionPool> connectionPoolProvider;
+  private Provider<OkHttpClient> okHttpClientProvider;
   private Provider<Retrofit> retrofitProvider;
   private Provider<com.lorvivan.fjyb.bus.ApiService> apiServiceProvider;
   private Provider<CommonPresenter> commonPresenterProvider;
@@ -348,33 +350,33 @@ public final class DaggerAppComponent implements Injector {
   private void initialize(final Builder builder) {
     // Network objects are wrapped so each is created once and then reused.
     this.retrofitBuilderProvider =
-        a.a.a_2.a(
+        DoubleCheck.provider(
             com.lorvivan.fjyb.di.RetrofitBuilderFactory.create(builder.appModule));
 
     // Both the builder and the pool must be assigned before okHttpClientProvider, which takes them
     // as arguments.
     this.okHttpBuilderProvider =
-        a.a.a_2.a(
+        DoubleCheck.provider(
             OkHttpBuilderFactory.create(builder.appModule));
 
     this.connectionPoolProvider =
-        a.a.a_2.a(
+        DoubleCheck.provider(
             com.lorvivan.fjyb.di.ConnectionPoolFactory.create(builder.appModule));
 
     this.okHttpClientProvider =
-        a.a.a_2.a(
+        DoubleCheck.provider(
             com.lorvivan.fjyb.di.OkHttpClientFactory.create(
                 builder.appModule, okHttpBuilderProvider, connectionPoolProvider));
 
     // Needs both retrofitBuilderProvider and okHttpClientProvider to be assigned above this line.
     this.retrofitProvider =
-        a.a.a_2.a(
+        DoubleCheck.provider(
             RetrofitFactory.create(
                 builder.appModule, retrofitBuilderProvider, okHttpClientProvider));
 
     // Every presenter factory below receives this provider. Keep it above all of them.
     this.apiServiceProvider =
-        a.a.a_2.a(
+        DoubleCheck.provider(
             com.lorvivan.fjyb.di.ApiServiceFactory.create(builder.appModule, retrofitProvider));
 
     // Presenter providers are not wrapped the way the network providers are. Each presenter gets
@@ -429,7 +431,7 @@ public final class DaggerAppComponent implements Injector {
             MembersInjectors.noOp(), apiServiceProvider);
 
     this.mainInjector =
-        com.lorvivan.fjyb.module.main.MainActivity_MembersInjector.create(userPresenterProvider);
+        com.lorvivan.fjyb.module.main.MainActivityMembersInjector.create(userPresenterProvider);
 
     this.phoneModifyPresenterProvider =
         PhoneModifyPresenterFactory.create(
@@ -446,13 +448,13 @@ public final class DaggerAppComponent implements Injector {
             MembersInjectors.noOp(), apiServiceProvider);
 
     this.homeFragmentInjector =
-        com.lorvivan.fjyb.module.main.HomeFragment_MembersInjector.create(homePresenterProvider);
+        com.lorvivan.fjyb.module.main.HomeFragmentMembersInjector.create(homePresenterProvider);
 
     this.homeFragment1Injector =
-        com.lorvivan.fjyb.module.main.HomeFragment1_MembersInjector.create(homePresenterProvider);
+        com.lorvivan.fjyb.module.main.HomeFragment1MembersInjector.create(homePresenterProvider);
 
     this.bannerDetailPresenterProvider =
-        BannerDetailPresenterFactory.create(
+        AccountPresenterFactory.create(
             MembersInjectors.noOp(), apiServiceProvider);
 
     this.bannerDetailInjector =
@@ -494,7 +496,7 @@ public final class DaggerAppComponent implements Injector {
             columnPresenterProvider);
 
     this.bindPresenterProvider =
-        BindPresenterFactory.create(
+        QueryPresenterFactory.create(
             MembersInjectors.noOp(), apiServiceProvider);
 
     this.certificationInjector =
@@ -533,7 +535,7 @@ public final class DaggerAppComponent implements Injector {
             singleIllPresenterProvider);
 
     this.drugsListPresenterProvider =
-        DrugsListPresenterFactory.create(
+        ApiPresenterFactory.create(
             MembersInjectors.noOp(), apiServiceProvider);
 
     this.drugsListInjector =
@@ -631,7 +633,7 @@ public final class DaggerAppComponent implements Injector {
             MembersInjectors.noOp(), apiServiceProvider);
 
     this.userCenterInjector =
-        com.lorvivan.fjyb.module.main.UserCenterFragment_MembersInjector.create(
+        com.lorvivan.fjyb.module.main.UserCenterFragmentMembersInjector.create(
             simplePresenterProvider);
 
     this.insuranceQueryPresenterProvider =
@@ -647,7 +649,7 @@ public final class DaggerAppComponent implements Injector {
             MembersInjectors.noOp(), apiServiceProvider);
 
     this.medicalInjector =
-        com.lorvivan.fjyb.module.main.MedicalFragment_MembersInjector.create(hotPostsPresenterProvider);
+        com.lorvivan.fjyb.module.main.MedicalFragmentMembersInjector.create(hotPostsPresenterProvider);
 
     this.presenterStubProvider =
         PresenterStubFactory.create(

@@ -12,12 +12,13 @@ import butterknife.OnClick;
 import com.lorvivan.fjyb.R;
 import com.lorvivan.fjyb.callback.ViewCallback;
 import com.lorvivan.fjyb.module.affairs.InjuredActivity;
+import com.lorvivan.fjyb.callback.BasePresenter;
 import com.lorvivan.fjyb.module.main.LoadingBaseFragment;
 
 /**
  * Both buttons stay disabled until the card checkbox is ticked.
  */
-public class OffSiteHospitalizationFragment extends LoadingBaseFragment<Object> implements CompoundButton.OnCheckedChangeListener,ViewCallback {
+public class OffSiteHospitalizationFragment extends LoadingBaseFragment<BasePresenter> implements CompoundButton.OnCheckedChangeListener,ViewCallback {
 
     @BindView(R.id.cb_bring_card)
     CheckBox cbBringCard;

@@ -29,9 +29,12 @@ import chihane.jdaddressselector.model.County;
 import chihane.jdaddressselector.model.Province;
 import chihane.jdaddressselector.model.Street;
 
-import com.bigkoo.pickerview.d.e_2;
-import com.bigkoo.pickerview.d.g;
-import com.bigkoo.pickerview.f.c_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -68,7 +71,7 @@ import java.util.Date;
 import java.util.List;
 
 public class OffSiteLiveFragment extends LoadingBaseFragment<NonlocalDwellingPresenter> implements OnAddressSelectedListener,
-        e_2, g, BaseQuickAdapter.OnItemClickListener, NonlocalDwellingApi.NonlocalDwellingCallback,
+        OnOptionsSelectListener, OnTimeSelectListener, BaseQuickAdapter.OnItemClickListener, NonlocalDwellingApi.NonlocalDwellingCallback,
         PhotoChooseDialog.PhotoChooseListener {
 
     private OptionPickerDialog relationshipDialog;////选择关系弹窗
@@ -81,7 +84,7 @@ public class OffSiteLiveFragment extends LoadingBaseFragment<NonlocalDwellingPre
      * onItemClick, and this value tells it which one is open.
      */
     private int pickerType = -1;
-    private com.bigkoo.pickerview.f.b_2 cityPicker;////备案地区选择
+    private OptionsPickerView cityPicker;////备案地区选择
 
     private List<String> provinceNames = new ArrayList<>();
     private List<List<String>> cityNames = new ArrayList<>();
@@ -95,7 +98,7 @@ public class OffSiteLiveFragment extends LoadingBaseFragment<NonlocalDwellingPre
     TextView tvStartDate;
     @BindView(R.id.tv_end_date)
     TextView tvEndDate;
-    private c_2 datePicker;////时间选择器
+    private TimePickerView datePicker;////时间选择器
     /**
      * The date picker is opened only from the end date view, which sets this value to 2. So once
      * it is set, every later pick goes to the end date.
@@ -145,7 +148,7 @@ public class OffSiteLiveFragment extends LoadingBaseFragment<NonlocalDwellingPre
     }
 
     @Override
-    protected void initData() {
+    protected void loadData() {
         String areaStr = SharePreferenceUtil.getInstance(context).getString("areaCode");
 
         // The area tree is read from cached JSON, not fetched here. If nothing is cached,
@@ -180,14 +183,14 @@ public class OffSiteLiveFragment extends LoadingBaseFragment<NonlocalDwellingPre
         Calendar minCalendar = Calendar.getInstance();
         minCalendar.set(2100, 0, 1);
         Calendar oneYearAfter = DateUtils.getOneYearAfter();
-        datePicker = new com.bigkoo.pickerview.b.b_2(context, this)
-                .b(context.getResources().getColor(R.color.text_color_primary))
-                .a(context.getResources().getColor(R.color.colorPrimary))
-                .d(20)
-                .a(oneYearAfter, minCalendar)
-                .a(Calendar.getInstance())
-                .e(context.getResources().getColor(R.color.text_color_primary))
-                .a();
+        datePicker = new TimePickerBuilder(context, this)
+                .setCancelColor(context.getResources().getColor(R.color.text_color_primary))
+                .setSubmitColor(context.getResources().getColor(R.color.colorPrimary))
+                .setContentTextSize(20)
+                .setRangDate(oneYearAfter, minCalendar)
+                .setDate(Calendar.getInstance())
+                .setTitleColor(context.getResources().getColor(R.color.text_color_primary))
+                .build();
 
 
         photoTypeDialog = new PhotoChooseDialog(getContext(), "请选择方式", photoOptions);
@@ -203,7 +206,7 @@ public class OffSiteLiveFragment extends LoadingBaseFragment<NonlocalDwellingPre
     }
 
     @Override
-    protected void initInject() {
+    protected void injectComponent() {
 
         DaggerAppComponent.builder().build().inject(this);
     }
@@ -255,20 +258,20 @@ public class OffSiteLiveFragment extends LoadingBaseFragment<NonlocalDwellingPre
                 }
 
                 if (cityPicker == null) {
-                    cityPicker = new com.bigkoo.pickerview.b.a_2(context, this)
-                            .d(16)
-                            .a(getString(R.string.belong_region))
-                            .c(18)
-                            .a();
+                    cityPicker = new OptionsPickerBuilder(context, this)
+                            .setContentTextSize(16)
+                            .setTitleText(getString(R.string.belong_region))
+                            .setTitleSize(18)
+                            .build();
 
-                    cityPicker.a(provinceNames, cityNames);
+                    cityPicker.setPicker(provinceNames, cityNames);
                 }
 
-                cityPicker.d();
+                cityPicker.show();
                 break;
             case R.id.tv_end_date:////结束时间
                 dateTarget = 2;
-                datePicker.d();
+                datePicker.show();
                 break;
 
             case R.id.iv_add_prove:////证明证件照
@@ -380,7 +383,7 @@ public class OffSiteLiveFragment extends LoadingBaseFragment<NonlocalDwellingPre
                                 userInfo.getIdCard(), relationship, livingAddress, livingSituation,
                                 effectiveTime.replaceAll("-", ""), endDate.replaceAll("-", ""),
                                 tel, orgCode1, orgCode2, file, applyContent);
-                        ((NonlocalDwellingPresenter) presenter).submitNonlocalDwelling(request);
+                        ((NonlocalDwellingPresenter) presenter).queryNonlocalDwelling(request);
                     }
                 });
         confirmDialog.show();
@@ -401,7 +404,7 @@ public class OffSiteLiveFragment extends LoadingBaseFragment<NonlocalDwellingPre
     }
 
     @Override
-    public void a(int options1Index, int options2Index, int option3Index, View v) {
+    public void onOptionsSelect(int options1Index, int options2Index, int option3Index, View v) {
 
         // The whole province is rejected when its first city is 福州市, so no city of that province
         // can be chosen here, and areaCode and the institutions keep their previous values.
@@ -410,7 +413,7 @@ public class OffSiteLiveFragment extends LoadingBaseFragment<NonlocalDwellingPre
             return;
         }
 
-        // Both indices come from the same loop in initData, so cityNames and areas stay aligned
+        // Both indices come from the same loop in loadData, so cityNames and areas stay aligned
         // position for position. For example, indices (2, 0) pick the first city of the third
         // province in both lists.
         tvChooseCity.setText(cityNames.get(options1Index).get(options2Index));//取出城市名称
@@ -569,34 +572,32 @@ public class OffSiteLiveFragment extends LoadingBaseFragment<NonlocalDwellingPre
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
+        String picked = DateUtils.getCommonFormat(date, "yyyy-MM-dd");
         if (dateTarget == 1) {
-            startDate = DateUtils.getCommonFormat(date, "yyyy-MM-dd");
-
-            // A start date later than the end date is rejected. The start field is still
-            // overwritten, but the old text stays on screen.
-            if (!endDate.equals("") && DateUtils.isDateOneBigger(startDate, endDate)) {
+            // A start date later than the end date is rejected; the field and the text keep the
+            // old value.
+            if (!endDate.equals("") && DateUtils.isDateOneBigger(picked, endDate)) {
                 ToastUtil.showToast(getString(R.string.date_choose_error_1));
                 return;
             }
 
+            startDate = picked;
             tvStartDate.setText(startDate);
         } else {
-            endDate = DateUtils.getCommonFormat(date, "yyyy-MM-dd");
-
-            // The end date is checked against the start date in the same way. The field keeps the
-            // rejected value while the view shows the old one.
-            if (!startDate.equals("") && DateUtils.isDateOneBigger(startDate, endDate)) {
+            // The end date is checked against the start date in the same way.
+            if (!startDate.equals("") && DateUtils.isDateOneBigger(startDate, picked)) {
                 ToastUtil.showToast(getString(R.string.date_choose_error_2));
                 return;
             }
 
+            endDate = picked;
             tvEndDate.setText(endDate);
         }
     }
 
     @Override
-    public void onTakePhotoSelected() {
+    public void onCameraSelected() {
         if (photoTypeDialog != null && photoTypeDialog.isShowing()) {
             photoTypeDialog.dismiss();
         }
@@ -605,7 +606,7 @@ public class OffSiteLiveFragment extends LoadingBaseFragment<NonlocalDwellingPre
     }
 
     @Override
-    public void onPickPhotoSelected() {
+    public void onGallerySelected() {
         if (photoTypeDialog != null && photoTypeDialog.isShowing()) {
             photoTypeDialog.dismiss();
         }
@@ -614,7 +615,7 @@ public class OffSiteLiveFragment extends LoadingBaseFragment<NonlocalDwellingPre
     }
 
     @Override
-    public void onPhotoCancelled() {
+    public void onCancelSelected() {
         if (photoTypeDialog != null && photoTypeDialog.isShowing()) {
             photoTypeDialog.dismiss();
         }
@@ -763,7 +764,7 @@ public class OffSiteLiveFragment extends LoadingBaseFragment<NonlocalDwellingPre
 
     @Override
     public void handle(String event, String msg) {
-
+        showError(event, msg);
 
     }
 }

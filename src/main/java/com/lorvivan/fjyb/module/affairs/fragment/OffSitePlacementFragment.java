@@ -119,7 +119,7 @@ public class OffSitePlacementFragment extends LoadingBaseFragment<NonLocalArrang
 	}
 
 	@Override
-	protected void initData()
+	protected void loadData()
 	{
 		// The area tree is read from a JSON string cached in shared preferences; with no cached
 		// value areaResult would be null and the next line would fail.
@@ -154,12 +154,12 @@ public class OffSitePlacementFragment extends LoadingBaseFragment<NonLocalArrang
 		endTime.set(2100, Calendar.JANUARY, 1);
 		Calendar oneYear = DateUtils.getOneYearAfter();
 		datePicker = new TimePickerBuilder(context, this)
-				.b(context.getResources().getColor(R.color.text_color_primary))
-				.a(context.getResources().getColor(R.color.colorPrimary))
-				.d(20)
+				.setCancelColor(context.getResources().getColor(R.color.text_color_primary))
+				.setSubmitColor(context.getResources().getColor(R.color.colorPrimary))
+				.setContentTextSize(20)
 				.setRangDate(oneYear, endTime)
 				.setDate(startTime)
-				.e(context.getResources().getColor(R.color.text_color_primary))
+				.setTitleColor(context.getResources().getColor(R.color.text_color_primary))
 				.build();
 		organizationDialog = new OrgChooseDialog(context);
 		organizationDialog.setOnSelectListener(this);
@@ -173,7 +173,7 @@ public class OffSitePlacementFragment extends LoadingBaseFragment<NonLocalArrang
 	}
 
 	@Override
-	protected void initInject()
+	protected void injectComponent()
 	{
 		DaggerAppComponent.builder().build().inject(this);
 	}
@@ -190,11 +190,11 @@ public class OffSitePlacementFragment extends LoadingBaseFragment<NonLocalArrang
 				{
 					// The picker is built once and its data set then; later clicks reuse it, so
 					// changes to areaNames after that are not shown.
-					if (cityPicker == null){cityPicker = new OptionsPickerBuilder(context, this).d(16)
-							.a(getString(R.string.belong_region))
-							.c(18)
+					if (cityPicker == null){cityPicker = new OptionsPickerBuilder(context, this).setContentTextSize(16)
+							.setTitleText(getString(R.string.belong_region))
+							.setTitleSize(18)
 							.build();cityPicker.setPicker(areaNames, ListAreaLists);}
-					cityPicker.d();
+					cityPicker.show();
 				}
 				else
 					ToastUtil.showToast("获取备案地区失败,请稍后重试");
@@ -238,7 +238,7 @@ public class OffSitePlacementFragment extends LoadingBaseFragment<NonLocalArrang
 				// dateTarget stays 2 after this, so every later onTimeSelect call is taken as an
 				// end date.
 				dateTarget = 2;
-				datePicker.d();
+				datePicker.show();
 				break;
 			case R.id.btn_submit:
 				submit();
@@ -449,30 +449,29 @@ public class OffSitePlacementFragment extends LoadingBaseFragment<NonLocalArrang
 	@Override
 	public void onTimeSelect(Date date, View v)
 	{
+		String picked = DateUtils.getCommonFormat(date, "yyyy-MM-dd");
 		if (dateTarget == 1)
 		{
-			startDate = DateUtils.getCommonFormat(date, "yyyy-MM-dd");
-			// A start after the current end date is kept in startDate but not shown; the toast
-			// reports the rejection.
-			if (endDate.equals("") || !DateUtils.isDateOneBigger(startDate, endDate))
-				tvStartDate.setText(startDate);
+			// A start after the current end date is neither kept nor shown; the toast reports the
+			// rejection.
+			if (endDate.equals("") || !DateUtils.isDateOneBigger(picked, endDate))
+				tvStartDate.setText(startDate = picked);
 			else
 				ToastUtil.showToast(getString(R.string.date_choose_error_1));
 		}
 		else
 		{
-			endDate = DateUtils.getCommonFormat(date, "yyyy-MM-dd");
-			// Same rule for the end date: it is stored in endDate even when rejected, and submit()
-			// sends that stored value.
-			if (startDate.equals("") || !DateUtils.isDateOneBigger(startDate, endDate))
-				tvEndDate.setText(endDate);
+			// Same rule for the end date: only an accepted date is stored in endDate, which submit()
+			// sends.
+			if (startDate.equals("") || !DateUtils.isDateOneBigger(startDate, picked))
+				tvEndDate.setText(endDate = picked);
 			else
 				ToastUtil.showToast(getString(R.string.date_choose_error_2));
 		}
 	}
 
 	@Override
-	public void onOrganizationSelected(int index, String name, String code)
+	public void onSelect(int index, String name, String code)
 	{
 		organizationDialog.dismiss();
 		tvChooseOrganization.setText(name);
@@ -496,7 +495,7 @@ public class OffSitePlacementFragment extends LoadingBaseFragment<NonLocalArrang
 	@Override
 	public void handle(String tag, String message)
 	{
-
+		showError(tag, message);
 	}
 
 	@Override

@@ -39,7 +39,7 @@ public class OffSitePlacementFragment_ViewBinding implements Unbinder {
         // The id must exist in the inflated layout; the description text names the field and
         // method that need it.
         view = Utils.findRequiredView(source, R.id.tv_choose_city, "field 'tvChooseCity' and method 'onClick'");
-        target.tvChooseCity = Utils.b(view, R.id.tv_choose_city, "field 'tvChooseCity'", TextView.class);
+        target.tvChooseCity = Utils.castView(view, R.id.tv_choose_city, "field 'tvChooseCity'", TextView.class);
         viewChooseCity = view;
         // The debouncing listener keeps a rapid double tap from reaching onClick twice in a row.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class OffSitePlacementFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_choose_organization, "field 'tvChooseOrganization' and method 'onClick'");
-        target.tvChooseOrganization = Utils.b(view, R.id.tv_choose_organization, "field 'tvChooseOrganization'", TextView.class);
+        target.tvChooseOrganization = Utils.castView(view, R.id.tv_choose_organization, "field 'tvChooseOrganization'", TextView.class);
         viewChooseOrganization = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -58,7 +58,7 @@ public class OffSitePlacementFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_choose_organization2, "field 'tvChooseOrganization2' and method 'onClick'");
-        target.tvChooseOrganization2 = Utils.b(view, R.id.tv_choose_organization2, "field 'tvChooseOrganization2'", TextView.class);
+        target.tvChooseOrganization2 = Utils.castView(view, R.id.tv_choose_organization2, "field 'tvChooseOrganization2'", TextView.class);
         viewChooseOrganization2 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -68,9 +68,9 @@ public class OffSitePlacementFragment_ViewBinding implements Unbinder {
         });
         // The apply-content field only gets a field binding, so it gets no click listener and no
         // stored view.
-        target.etApplyContent = Utils.a(source, R.id.et_apply_content, "field 'etApplyContent'", EditText.class);
+        target.etApplyContent = Utils.findRequiredViewAsType(source, R.id.et_apply_content, "field 'etApplyContent'", EditText.class);
         view = Utils.findRequiredView(source, R.id.tv_choose_area, "field 'tvChooseArea' and method 'onClick'");
-        target.tvChooseArea = Utils.b(view, R.id.tv_choose_area, "field 'tvChooseArea'", TextView.class);
+        target.tvChooseArea = Utils.castView(view, R.id.tv_choose_area, "field 'tvChooseArea'", TextView.class);
         viewChooseArea = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -79,7 +79,7 @@ public class OffSitePlacementFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_start_date, "field 'tvStartDate' and method 'onClick'");
-        target.tvStartDate = Utils.b(view, R.id.tv_start_date, "field 'tvStartDate'", TextView.class);
+        target.tvStartDate = Utils.castView(view, R.id.tv_start_date, "field 'tvStartDate'", TextView.class);
         viewStartDate = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -88,7 +88,7 @@ public class OffSitePlacementFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_end_date, "field 'tvEndDate' and method 'onClick'");
-        target.tvEndDate = Utils.b(view, R.id.tv_end_date, "field 'tvEndDate'", TextView.class);
+        target.tvEndDate = Utils.castView(view, R.id.tv_end_date, "field 'tvEndDate'", TextView.class);
         viewEndDate = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -96,8 +96,8 @@ public class OffSitePlacementFragment_ViewBinding implements Unbinder {
                 target.onClick(clicked);
             }
         });
-        target.etDetailedArea = Utils.a(source, R.id.et_detailed_area, "field 'etDetailedArea'", EditText.class);
-        target.etTel = Utils.a(source, R.id.et_tel, "field 'etTel'", EditText.class);
+        target.etDetailedArea = Utils.findRequiredViewAsType(source, R.id.et_detailed_area, "field 'etDetailedArea'", EditText.class);
+        target.etTel = Utils.findRequiredViewAsType(source, R.id.et_tel, "field 'etTel'", EditText.class);
         // The submit button binds only the method, not a field, so its view is reachable only
         // through viewSubmit.
         view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClick'");

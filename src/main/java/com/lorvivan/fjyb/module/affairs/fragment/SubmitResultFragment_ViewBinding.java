@@ -25,7 +25,7 @@ public class SubmitResultFragment_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.btn_return_home_page, "field 'btnReturnHomePage' and method 'onViewClicked'");
-    target.btnReturnHomePage = Utils.b(view, R.id.btn_return_home_page, "field 'btnReturnHomePage'", Button.class);
+    target.btnReturnHomePage = Utils.castView(view, R.id.btn_return_home_page, "field 'btnReturnHomePage'", Button.class);
     viewReturnHomePage = view;
     // The debouncing listener ignores a second tap that follows the first too quickly.
     view.setOnClickListener(new DebouncingOnClickListener() {

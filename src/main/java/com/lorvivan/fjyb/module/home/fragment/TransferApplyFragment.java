@@ -60,7 +60,7 @@ import com.lorvivan.fjyb.module.affairs.PhotoActivity;
 import com.lorvivan.fjyb.module.affairs.SubmitResultActivity;
 import com.lorvivan.fjyb.module.main.LoadingBaseFragment;
 import com.lorvivan.fjyb.utils.Constants;
-import com.lorvivan.fjyb.utils.CountDownTimerUtils2;
+import com.lorvivan.fjyb.utils.CountDownTimerUtils;
 import com.lorvivan.fjyb.utils.FileUtil;
 import com.lorvivan.fjyb.utils.GsonUtils;
 import com.lorvivan.fjyb.utils.IDUtil;
@@ -271,15 +271,15 @@ public class TransferApplyFragment extends LoadingBaseFragment<TransferInPresent
                         ToastUtil.showToast("请输入验证码");
                         return;
                     }
-                    // The number checked here is the one saved when the code was requested, but
-                    // the number sent below is the current text of the phone field.
+                    // The number checked here is the one saved when the code was requested, and
+                    // the code is validated against that same number.
                     if (!RegexUtils.isMobileExact(verifyPhone)) {
                         ToastUtil.showToast("请输入正确的手机号码");
                         return;
                     }
                     // "5" is the usage type. It must match the one sent in the obtainVerify
                     // request for the same code.
-                    presenter.validateVerify(new VerifyValidateRequest(myTel, verifyCode, "5"));
+                    presenter.validateVerify(new VerifyValidateRequest(verifyPhone, verifyCode, "5"));
                 }
                 break;
             case R.id.iv_add_prove:
@@ -322,7 +322,7 @@ public class TransferApplyFragment extends LoadingBaseFragment<TransferInPresent
                     // The picker is built once and reused. Its item clicks come to onItemClick
                     // through the else branch.
                     medicalTypePicker = new OptionPickerDialog.Builder(context)
-                            .setOptions(Constants.MEDICAL_TYPE_LIST)
+                            .setItems(Constants.MEDICAL_TYPE_LIST)
                             .setOnItemClickListener(this)
                             .build();
                 }
@@ -386,7 +386,7 @@ public class TransferApplyFragment extends LoadingBaseFragment<TransferInPresent
             rvOrg.setVisibility(View.GONE);
             // Setting the code triggers the region watcher, which queries the institution once the
             // code has six characters. Clearing the keyword then hides the list.
-            etRegionCode.setText(orgAdapter.getData().get(position).getCode());
+            etRegionCode.setText(((OrgListBean) orgAdapter.getData().get(position)).getCode());
             etOrgKey.setText("");
         } else {
             tvMedicalType.setText(Constants.MEDICAL_TYPE_LIST[position]);
@@ -396,7 +396,7 @@ public class TransferApplyFragment extends LoadingBaseFragment<TransferInPresent
     }
 
     @Override
-    public void onCameraChosen() {
+    public void onCameraSelected() {
         if (photoChooseDialog != null && photoChooseDialog.isShowing()) {
             photoChooseDialog.dismiss();
         }
@@ -404,7 +404,7 @@ public class TransferApplyFragment extends LoadingBaseFragment<TransferInPresent
     }
 
     @Override
-    public void onGalleryChosen() {
+    public void onGallerySelected() {
         if (photoChooseDialog != null && photoChooseDialog.isShowing()) {
             photoChooseDialog.dismiss();
         }
@@ -412,7 +412,7 @@ public class TransferApplyFragment extends LoadingBaseFragment<TransferInPresent
     }
 
     @Override
-    public void onPhotoDialogCancel() {
+    public void onCancelSelected() {
         if (photoChooseDialog != null && photoChooseDialog.isShowing()) {
             photoChooseDialog.dismiss();
         }
@@ -565,7 +565,7 @@ public class TransferApplyFragment extends LoadingBaseFragment<TransferInPresent
         if (result.isSuccess()) {
             ToastUtil.showToast(getString(R.string.verify_no_send_success));
             //  倒计时
-            (new CountDownTimerUtils2(verifyGet, 60000, 1000)).start();
+            (new CountDownTimerUtils(verifyGet, 60000, 1000)).start();
         } else {
             handle(result.getErrorcode(), result.getMessage());
         }

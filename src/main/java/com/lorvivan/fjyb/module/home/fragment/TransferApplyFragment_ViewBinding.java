@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.lorvivan.fjyb.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.lorvivan.fjyb.R;
 
@@ -58,7 +58,14 @@ public class TransferApplyFragment_ViewBinding implements Unbinder {
       }
     });
     target.etCheckCode = Utils.findRequiredViewAsType(source, R.id.et_check_code, "field 'etCheckCode'", EditText.class);
-    target.tvMedicalType = Utils.findRequiredViewAsType(source, R.id.tv_medical_type, "field 'tvMedicalType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_medical_type, "field 'tvMedicalType' and method 'onClick'");
+    target.tvMedicalType = Utils.castView(view, R.id.tv_medical_type, "field 'tvMedicalType'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.tv_material_example, "field 'tvMaterialExample' and method 'onClick'");
     target.tvMaterialExample = Utils.castView(view, R.id.tv_material_example, "field 'tvMaterialExample'", TextView.class);
     materialExampleView = view;

@@ -8,7 +8,9 @@ import android.text.TextUtils;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.kernel.i;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.lorvivan.fjyb.R;
 import com.lorvivan.fjyb.adapter.TransferAdapter;
 import com.lorvivan.fjyb.bean.request.TrasferHistoryQueryRequest;
@@ -30,8 +32,8 @@ import java.util.List;
  * pages accumulate in historyList.
  */
 public class TransferHistoryFragment extends
-		LoadingBaseFragment<TransferHistoryPresenter> implements com.scwang.smartrefresh.layout.c.b_2,
-		com.scwang.smartrefresh.layout.c.d_2, TransferHistoryApi.TransferHistoryCallback {
+		LoadingBaseFragment<TransferHistoryPresenter> implements OnLoadMoreListener,
+		OnRefreshListener, TransferHistoryApi.TransferHistoryCallback {
 	@BindView(R.id.rv_search_result)
 	RecyclerView rvSearchResult;
     @BindView(R.id.smart_layout)
@@ -66,8 +68,8 @@ public class TransferHistoryFragment extends
 			userId=userInfo.getUserId();
 		}
 		rvSearchResult.setLayoutManager(new LinearLayoutManager(context));
-		smartLayout.a((com.scwang.smartrefresh.layout.c.d_2) this);
-		smartLayout.a((com.scwang.smartrefresh.layout.c.b_2) this);
+		smartLayout.setOnRefreshListener(this);
+		smartLayout.setOnLoadMoreListener(this);
 	}
 
 	@Override
@@ -89,8 +91,8 @@ public class TransferHistoryFragment extends
 	public void onTransferHistoryList(BaseResultBean<List<TrasferHistoryQueryResult>> result) {
 		// Both refresh and load-more indicators are finished on every reply, success or not, so
 		// neither stays spinning.
-		smartLayout.b(0);
-		smartLayout.h();
+		smartLayout.finishRefresh(0);
+		smartLayout.finishLoadMore();
 		if (adapter==null){
 			adapter=new TransferAdapter(historyList);
 			adapter.bindToRecyclerView(rvSearchResult);
@@ -115,13 +117,13 @@ public class TransferHistoryFragment extends
 	}
 
 	@Override
-	public void b(@NonNull i refreshLayout) {
+	public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 		pageNum=1;
 		loadData();
 	}
 
 	@Override
-	public void a(@NonNull i refreshLayout) {
+	public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 		pageNum++;
 		loadData();
 	}

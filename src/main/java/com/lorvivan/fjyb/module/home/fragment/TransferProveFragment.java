@@ -42,12 +42,12 @@ import java.io.File;
  */
 public class TransferProveFragment extends
 		LoadingBaseFragment<TransferPrintPresenter> implements RadioGroup.OnCheckedChangeListener,
-		com.github.barteksc.pdfviewer.b.c_2, TransferPrintApi.TransferPrintCallback {
+		com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener, TransferPrintApi.TransferPrintCallback {
 	@BindView(R.id.pdf_view)
 	PDFView pdfView;
 	@BindView(R.id.ll_bg)
 	LinearLayout llBg;
-	@BindView(R.id.rb_nav)
+	@BindView(R.id.rg_nav)
 	RadioGroup rbNav;
 	@BindView(R.id.rb_nav_1)
 	RadioButton rbNav1;
@@ -119,7 +119,7 @@ public class TransferProveFragment extends
 			case R.id.btn_save_to_local:
 				// The dialog is built once and reused on every later tap.
 				if (dialog == null) {
-					dialog = new ConfirmDialog(context).create().setTitle("提示")
+					dialog = new ConfirmDialog(context).builder().setTitle("提示")
 							.setMessage("停保和未欠费才可以打印参保凭证")
 							.setMessageColor(context.getResources().getColor(R.color.colorPrimary))
 							.setPositiveButton("确定", new View.OnClickListener() {
@@ -128,7 +128,7 @@ public class TransferProveFragment extends
 									requestStoragePermission();
 								}
 							})
-							.setPositiveColor(context.getResources().getColor(R.color.text_color_second))
+							.setPositiveButtonColor(context.getResources().getColor(R.color.text_color_second))
 							.setNegativeButton("取消");
 				}
 				dialog.show();
@@ -177,7 +177,7 @@ public class TransferProveFragment extends
 			// A successful result writes the evidence to a PDF file and loads it into the viewer;
 			// the load-complete callback hides loading.
 			pdfPath =ImageUtil.generatePdf(result.getEntity().getInsuredEvidence());
-			pdfView.a(new File(pdfPath)).a(true).b(true).a(this).a();
+			pdfView.fromFile(new File(pdfPath)).enableSwipe(true).enableDoubletap(true).onLoad(this).load();
 		}else{
 			hideLoading();
 			ToastUtil.showToast(result.getMessage());
@@ -185,7 +185,7 @@ public class TransferProveFragment extends
 	}
 
 	@Override
-	public void a(int page) {
+	public void loadComplete(int page) {
 		hideLoading();
 	}
 

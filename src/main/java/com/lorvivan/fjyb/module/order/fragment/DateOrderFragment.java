@@ -42,7 +42,7 @@ public class DateOrderFragment extends BaseFragment {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         Bundle bundle = getArguments();
         if (bundle != null) {
             hospitalId = bundle.getString("hospital_id");

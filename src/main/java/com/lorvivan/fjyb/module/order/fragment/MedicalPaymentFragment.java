@@ -27,7 +27,7 @@ public class MedicalPaymentFragment extends BaseFragment {
 
     MedicalPaymentListAdapter adapter;
     /**
-     * Created with the fragment so addPayments can append before initViews runs.
+     * Created with the fragment so addPayments can append before initView runs.
      */
     List<PaymentResult> payments = new ArrayList<>();
     /**
@@ -43,7 +43,7 @@ public class MedicalPaymentFragment extends BaseFragment {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setHasFixedSize(true);
 
@@ -66,10 +66,11 @@ public class MedicalPaymentFragment extends BaseFragment {
     }
 
     /**
-     * Appends rather than replaces, so repeated calls accumulate rows; an empty list still shows
-     * the empty hint.
+     * The host passes every row it holds for this type, so the list is replaced, not appended; an
+     * empty list still shows the empty hint.
      */
     public void addPayments(List<PaymentResult> payments) {
+        this.payments.clear();
         this.payments.addAll(payments);
         if (adapterReady) {
             adapter.setEmptyView(emptyView);

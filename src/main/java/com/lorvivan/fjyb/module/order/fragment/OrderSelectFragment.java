@@ -192,7 +192,7 @@ public class OrderSelectFragment extends LoadingBaseFragment<OrderPresenter> imp
     private void showSuccessDialog() {
         if (successDialog == null) {
             successDialog = new ConfirmDialog(context)
-                    .create()
+                    .builder()
                     .setNegativeButton("继续预约")
                     .setPositiveButton("查看预约详情", new View.OnClickListener() {
                         @Override

@@ -9,9 +9,9 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.a.a.d_2;
-import com.a.a.g;
-import com.a.a.m;
+import com.dd.plist.NSArray;
+import com.dd.plist.NSDictionary;
+import com.dd.plist.PropertyListParser;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorvivan.fjyb.App;
 import com.lorvivan.fjyb.R;
@@ -90,32 +90,32 @@ public class ProvinceSiteFragment extends BaseFragment {
         // only logged.
         sites = new ArrayList<>();
         try {
-            d_2 array = (d_2) m.b(getActivity().getAssets().open("service.plist"));
-            int size = array.b();
+            NSArray array = (NSArray) PropertyListParser.parse(getActivity().getAssets().open("service.plist"));
+            int size = array.count();
             for (int i = 0; i < size; i++) {
                 ProvinceSiteBean bean = new ProvinceSiteBean();
-                g dict = (g) array.a(i);
+                NSDictionary dict = (NSDictionary) array.objectAtIndex(i);
                 // Each key must be present in every entry; a missing key throws, and the loop
                 // stops at that entry.
-                String address = dict.a("address").f().toString();
-                String iphoetext = dict.a("iphoetext").f().toString();
-                String gname = dict.a("gname").f().toString();
-                String zname = dict.a("zname").f().toString();
-                String title = dict.a("title").f().toString();
-                String tag = dict.a("tag").f().toString();
+                String address = dict.objectForKey("address").toJavaObject().toString();
+                String iphoetext = dict.objectForKey("iphoetext").toJavaObject().toString();
+                String gname = dict.objectForKey("gname").toJavaObject().toString();
+                String zname = dict.objectForKey("zname").toJavaObject().toString();
+                String title = dict.objectForKey("title").toJavaObject().toString();
+                String tag = dict.objectForKey("tag").toJavaObject().toString();
                 bean.setAddress(address);
                 bean.setTag(tag);
                 bean.setIphoetext(iphoetext);
                 bean.setGname(gname);
                 bean.setZname(zname);
                 bean.setTitle(title);
-                d_2 modelArray = (d_2) dict.a("imageModel");
+                NSArray modelArray = (NSArray) dict.objectForKey("imageModel");
                 List<ImageModel> lst = new ArrayList<>();
-                for (int j = 0; j < modelArray.b(); j++) {
+                for (int j = 0; j < modelArray.count(); j++) {
                     ImageModel imageModel = new ImageModel();
-                    g modelDict = (g) modelArray.a(j);
-                    String image = modelDict.a("image").f().toString();
-                    String descText = modelDict.a("descText").f().toString();
+                    NSDictionary modelDict = (NSDictionary) modelArray.objectAtIndex(j);
+                    String image = modelDict.objectForKey("image").toJavaObject().toString();
+                    String descText = modelDict.objectForKey("descText").toJavaObject().toString();
                     imageModel.setImgId(image);
                     imageModel.setImgTitle(descText);
                     lst.add(imageModel);

@@ -1,0 +1,37 @@
+package com.lorvivan.fjyb.bean.request;
+
+/**
+ * 缴费信息查询
+ */
+public class QueryPaymentInfoRequest {
+    private String userID;
+    private String insuranceType;
+    private String startTime;
+    private String endTime;
+    private int page;
+    private int rows;
+
+    public void setUserID(String userID) {
+        this.userID = userID;
+    }
+
+    public void setInsuranceType(String insuranceType) {
+        this.insuranceType = insuranceType;
+    }
+
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public void setRows(int rows) {
+        this.rows = rows;
+    }
+}

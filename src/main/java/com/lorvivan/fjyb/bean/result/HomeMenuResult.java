@@ -1,0 +1,25 @@
+package com.lorvivan.fjyb.bean.result;
+
+/**
+ * 首页菜单
+ */
+public class HomeMenuResult {
+
+    public static class ItemListBean {
+        private String title;
+        private String iconImg;
+        private String h5Link;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getIconImg() {
+            return iconImg;
+        }
+
+        public String getH5Link() {
+            return h5Link;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.lorvivan.fjyb.module.user;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lorvivan.fjyb.R;
+import com.lorvivan.fjyb.view.CommonHeaderView;
+
+public class AboutUsActivity_ViewBinding implements Unbinder {
+  private AboutUsActivity target;
+
+  @UiThread
+  public AboutUsActivity_ViewBinding(AboutUsActivity target, View source) {
+    this.target = target;
+
+    target.head = Utils.findRequiredViewAsType(source, R.id.head, "field 'head'", CommonHeaderView.class);
+    target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AboutUsActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.head = null;
+    target.tvVersion = null;
+  }
+}

@@ -1,0 +1,14 @@
+package com.lorvivan.fjyb.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * 圆形头像
+ */
+public class CircleImageView extends de.hdodenhof.circleimageview.CircleImageView {
+
+    public CircleImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,22 @@
+package com.lorvivan.fjyb.view;
+
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * 列表项之间的纵向间距
+ */
+public class MedicalPolicyItemDecoration extends RecyclerView.ItemDecoration {
+
+    private int space;
+
+    public MedicalPolicyItemDecoration(int space) {
+        this.space = space;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        outRect.bottom = space;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for SmartRefreshLayout 1.1.x (com.scwang.smartrefresh), which Maven Central does not serve.
+// Written from the project's callers.
+package com.scwang.smartrefresh.layout.api;
+
+import android.view.View;
+
+/** The view shown below the content while loading more. */
+public interface RefreshFooter {
+    View getView();
+}
