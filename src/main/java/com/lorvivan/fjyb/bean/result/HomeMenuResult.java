@@ -1,9 +1,16 @@
 package com.lorvivan.fjyb.bean.result;
 
+import java.util.List;
+
 /**
  * 首页菜单
  */
 public class HomeMenuResult {
+    private List<ItemListBean> itemList;
+
+    public List<ItemListBean> getItemList() {
+        return itemList;
+    }
 
     public static class ItemListBean {
         private String title;

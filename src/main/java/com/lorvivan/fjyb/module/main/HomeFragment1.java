@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,6 +50,7 @@ import com.lorvivan.fjyb.utils.Utils;
 import com.lorvivan.fjyb.view.ConfirmDialog;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -68,6 +71,9 @@ public class HomeFragment1 extends LoadingBaseFragment<HomePresenter> implements
 
     @BindView(R.id.dots_linearlayout)
     LinearLayout dotsLayout;
+
+    @BindView(R.id.rv_menu)
+    RecyclerView rvMenu;
     private HomeMenuAdapter menuAdapter;
     private LoginInfo dataManager;
     private String userInfoJson;
@@ -84,6 +90,10 @@ public class HomeFragment1 extends LoadingBaseFragment<HomePresenter> implements
 
     @Override
     protected void initView() {
+        menuAdapter = new HomeMenuAdapter(new ArrayList());
+        rvMenu.setLayoutManager(new GridLayoutManager(context, 4));
+        rvMenu.setAdapter(menuAdapter);
+        menuAdapter.setOnItemClickListener(this);
         // Guests get no cached login info or user profile, so userInfo stays null until
         // checkAuthenticated reloads it.
         if (!UserUtil.isGuest()) {
@@ -112,7 +122,9 @@ public class HomeFragment1 extends LoadingBaseFragment<HomePresenter> implements
 
     @Override
     public void onHomeMenu(BaseResultBean<HomeMenuResult> entity) {
-
+        if (entity.isSuccess()) {
+            menuAdapter.setNewData(entity.getEntity().getItemList());
+        }
     }
 
     @Override
@@ -203,7 +215,7 @@ public class HomeFragment1 extends LoadingBaseFragment<HomePresenter> implements
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(HomeMenuHolder holder) {
-
+        onHomeMenu(holder.getResult());
     }
 
     private void showAuthDialog() {

@@ -3,6 +3,7 @@ package com.lorvivan.fjyb.module.main;
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,7 +15,7 @@ import butterknife.internal.Utils;
 import com.lorvivan.fjyb.R;
 
 /**
- * Binds the three fields and routes eight shortcut views to onClick and five to onClick2; every ID
+ * Binds the four fields and routes eight shortcut views to onClick and five to onClick2; every ID
  * must exist in the layout, or lookup fails as soon as the binding is built.
  */
 public class HomeFragment1_ViewBinding implements Unbinder {
@@ -45,6 +46,7 @@ public class HomeFragment1_ViewBinding implements Unbinder {
         target.tvCity = Utils.findRequiredViewAsType(source, R.id.tv_city, "field 'tvCity'", TextView.class);
         target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
         target.dotsLayout = Utils.findRequiredViewAsType(source, R.id.dots_linearlayout, "field 'dotsLayout'", LinearLayout.class);
+        target.rvMenu = Utils.findRequiredViewAsType(source, R.id.rv_menu, "field 'rvMenu'", RecyclerView.class);
         // Debouncing listeners drop a second tap that arrives before the first has been handled,
         // preventing duplicate screen launches.
         view = Utils.findRequiredView(source, R.id.tv_insurance_info, "method 'onClick'");
@@ -168,6 +170,7 @@ public class HomeFragment1_ViewBinding implements Unbinder {
         target.tvCity = null;
         target.viewPager = null;
         target.dotsLayout = null;
+        target.rvMenu = null;
 
         // Removing listeners drops each anonymous listener's reference to the fragment.
         viewInsuranceInfo.setOnClickListener(null);
