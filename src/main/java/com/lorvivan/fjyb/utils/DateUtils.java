@@ -49,11 +49,11 @@ public class DateUtils {
     }
 
     /**
-     * yyyy-MM-dd 转为 Date，无法解析时返回 null
+     * yyyy-MM-dd（号源日期为 yyyyMMdd）转为 Date，无法解析时返回 null
      */
     public static Date getCurrentDate(String date) {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(date);
+            return new SimpleDateFormat(date.contains("-") ? "yyyy-MM-dd" : "yyyyMMdd", Locale.CHINA).parse(date);
         } catch (ParseException e) {
             return null;
         }
