@@ -1,5 +1,6 @@
 package com.lorvivan.fjyb.di;
 
+import com.lorvivan.fjyb.Portal;
 import com.lorvivan.fjyb.bean.request.LoginRequest;
 import com.lorvivan.fjyb.bean.request.UserInfoRequest;
 import com.lorvivan.fjyb.bean.result.BaseResultBean;
@@ -7,11 +8,8 @@ import com.lorvivan.fjyb.bean.result.UserInfoResult;
 import com.lorvivan.fjyb.bus.ApiService;
 import com.lorvivan.fjyb.data.DaoManager;
 import com.lorvivan.fjyb.data.LoginInfo;
-import com.lorvivan.fjyb.server.PortalServer;
 import com.lorvivan.fjyb.utils.Md5Tools;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,22 +22,9 @@ import static org.junit.Assert.assertTrue;
 /** The token header that NetworkModule's interceptor adds only while logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkModuleTest {
-    private static PortalServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new PortalServer();
-        server.start(0);
-        System.setProperty("portal.base.url", server.getBaseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Test
     public void tokenGoesWithRequestsOnlyWhenLoggedIn() throws Exception {
+        Portal.server();
         NetworkModule module = new NetworkModule();
         ApiService api = module.createService(module.provideRetrofit(module.provideRetrofitBuilder(),
                 module.provideOkHttpClient(module.provideOkHttpBuilder(), module.provideConnectionPool())));
