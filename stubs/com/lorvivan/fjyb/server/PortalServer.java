@@ -76,6 +76,7 @@ public class PortalServer {
     private final Set<String> verified = new HashSet<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, String> accessTokens = new HashMap<>();
     private final Random random = new SecureRandom();
     private HttpServer http;
     private int seq = 5000;
@@ -375,6 +376,7 @@ public class PortalServer {
             if (!s(u, "insuranceCard").equals(need(r, "insuranceCard"))) throw new Fail("40003", "社保卡号与本人不符");
             JsonObject t = obj("access_token", Long.toHexString(random.nextLong()));
             t.addProperty("expires_in", "7200");
+            accessTokens.put(s(t, "access_token"), s(u, "userId"));
             return t;
         });
         apis.put("insurance/getFusionCode", r -> {
@@ -879,6 +881,10 @@ public class PortalServer {
             send(x, b == null ? 404 : 200, type, b == null ? new byte[0] : b);
             return;
         }
+        if (path.equals("gafe/identity")) {
+            send(x, 200, "text/html;charset=UTF-8", identity(x.getRequestURI().getRawQuery()));
+            return;
+        }
         JsonObject res = new JsonObject();
         Req r = new Req();
         r.token = x.getRequestHeaders().getFirst("token");
@@ -941,6 +947,19 @@ public class PortalServer {
                     + "<script>document.getElementById('u').textContent=window.android?android.getUserInfo():''</script>"));
         }
         return files.get(path);
+    }
+
+    /** The pay-code page (GET) for the user of a gafe/token access token; uid must be that user. */
+    private synchronized byte[] identity(String query) throws IOException {
+        Map<String, String> q = new HashMap<>();
+        for (String kv : String.valueOf(query).split("&")) {
+            int i = kv.indexOf('=');
+            if (i > 0) q.put(kv.substring(0, i), java.net.URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
+        }
+        JsonObject u = find("users", "userId", String.valueOf(accessTokens.get(q.get("access_token"))));
+        if (u == null || !s(u, "userId").equals(q.get("uid"))) return page("医保电子凭证", "<p>授权已失效，请重新进入</p>");
+        return page("医保电子凭证", "<p>" + s(u, "name") + " " + s(u, "idCard").replaceAll("(?<=.{4}).(?=.{4})", "*") + "</p><h2>"
+                + s(u, "insuranceCard") + "-" + Long.toHexString(random.nextLong()) + "</h2>");
     }
 
     private static byte[] page(String title, String body) {

@@ -145,7 +145,7 @@ public class PayCodeActivity extends LoadingBaseActivity<AccessTokenPresenter> i
             // argument.
             String uid = userInfo.getUserId();
             // All five values go into the query string as given, with no URL encoding.
-            String url = String.format("https://www.insurance-portal.example/mobile/rest/mobile/gafe/identity?access_token=%s&uid=%s&name=%s&idCard=%s&phone=%s&redirect=androidApp",
+            String url = String.format(System.getProperty("portal.base.url", "https://www.insurance-portal.example/mobile/rest/mobile/") + "gafe/identity?access_token=%s&uid=%s&name=%s&idCard=%s&phone=%s&redirect=androidApp",
                     accessToken, uid, userInfo.getName(), userInfo.getIdCard(), userInfo.getTel(), uid);
             webview.loadUrl(url);
         } else {

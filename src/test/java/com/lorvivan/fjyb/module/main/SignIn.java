@@ -1,0 +1,61 @@
+package com.lorvivan.fjyb.module.main;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.lorvivan.fjyb.Portal;
+import com.lorvivan.fjyb.R;
+import com.lorvivan.fjyb.module.login.LoginActivity;
+import com.lorvivan.fjyb.utils.SharePreferenceUtil;
+
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test support: a seed user signs in on the login screen and lands on the main screen, which stores the user. */
+public final class SignIn {
+    private SignIn() {
+    }
+
+    /**
+     * Signs in (password abc123); with mine, opens the mine tab. A click the last test left
+     * debounced (ButterKnife's static flag outlives the test's looper) is let through first.
+     */
+    public static MainActivity as(String phone, boolean mine) throws Exception {
+        Portal.server();
+        Field debounced = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounced.setAccessible(true);
+        debounced.set(null, true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.et_tel)).setText(phone);
+        ((TextView) login.findViewById(R.id.et_pwd)).setText("abc123");
+        login.findViewById(R.id.btn_login).performClick();
+        Portal.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        Portal.waitFor(() -> !SharePreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).getString("user_info").isEmpty());
+        if (mine) {
+            main.findViewById(R.id.tv_mine).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return main;
+    }
+
+    /** Clicks the view and builds the screen it starts, with the Intent it was started with. */
+    public static <T extends Activity> T open(Activity from, int viewId, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        from.findViewById(viewId).performClick();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+}
