@@ -52,6 +52,11 @@ public final class SignIn {
     public static <T extends Activity> T open(Activity from, int viewId, Class<T> type) {
         shadowOf(Looper.getMainLooper()).idle();
         from.findViewById(viewId).performClick();
+        return next(from, type);
+    }
+
+    /** Builds the screen the given one has just started, with the Intent it was started with. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         T screen = Robolectric.buildActivity(type, intent).setup().get();
