@@ -268,15 +268,15 @@ public class PortalServer {
 
         // catalogues (paged ones answer 40009 past the last row)
         list("other/getMedServicePrice", "servicePrices", "paged itemName~itemName|itemCode");
-        list("other/queryDrugPrice", "drugPrices", "paged drugName~drugName");
-        list("other/sunshinePurchase", "sunshine", "paged itemName~projectName|publicName");
+        list("other/queryDrugPrice", "drugPrices", "paged open drugName~drugName");
+        list("other/sunshinePurchase", "sunshine", "paged open itemName~projectName|publicName");
         list("insurance/queryDrugCatalogCodeInfo", "drugs", "paged areaCityCode=prefectureLevelCityAreaCode name~entryName|commonName");
         list("insurance/queryPointMedOrgPharmacyInfo", "pharmacies", "paged net:area areaCityCode=prefectureLevelCityAreaCode medicalInstitutions~medicalInstitutions type=type");
         list("insurance/queryProvicePointMedOrgPharmacyInfo", "pharmacies", "paged net:province areaCityCode=prefectureLevelCityAreaCode medicalInstitutions~medicalInstitutions type=type");
         list("insurance/queryBingzhong", "singleIlls", "paged areaCode=ssdq diseaseName~bzmc|bzbm");
         list("insurance/institution", "institutions", "areaCode=areaCode hospitalName~hospitalName hospitalable=hospitalable");
         apis.put("insurance/getMedOrgList", r -> obj("items", page(r, select(r, "medOrgs",
-                "med_organ_level=med_organ_level med_organ_code=med_organ_code province=province area=area med_organ_name~med_organ_name"))));
+                "med_organ_level=med_organ_level med_organ_code=med_organ_code province=province area=area med_organ_name~med_organ_name"), true)));
         apis.put("insurance/area", r -> rows("areas"));
         apis.put("insurance/getCodeList/format", r -> {
             JsonArray out = new JsonArray();
@@ -651,7 +651,7 @@ public class PortalServer {
     private void list(String path, String coll, String spec) {
         apis.put(path, r -> {
             List<JsonObject> rows = select(r, coll, spec);
-            return spec.contains("paged") ? page(r, rows) : array(rows);
+            return spec.contains("paged") ? page(r, rows, spec.contains(" open ")) : array(rows);
         });
     }
 
@@ -678,7 +678,7 @@ public class PortalServer {
                     String d = digits(v), qd = digits(q);
                     int n = Math.min(d.length(), qd.length());
                     switch (m.group(3)) {
-                        case "=": any |= v.equals(q); break;
+                        case "=": any |= v.equals(q) || q.matches("\\d\\d0000") && v.startsWith(q.substring(0, 2)); break;
                         case "~": any |= v.contains(q); break;
                         case ">": any |= d.substring(0, n).compareTo(qd.substring(0, n)) >= 0; break;
                         default: any |= d.substring(0, n).compareTo(qd.substring(0, n)) <= 0;
@@ -692,10 +692,10 @@ public class PortalServer {
         return out;
     }
 
-    private JsonArray page(Req r, List<JsonObject> rows) {
+    private JsonArray page(Req r, List<JsonObject> rows, boolean open) {
         int page = num(first(r, "page", "pageNO", "pageNo", "pages"), 1);
         JsonArray out = slice(rows, page, num(first(r, "rows", "pageSize"), 10));
-        if (out.size() == 0) throw new Fail("40009", page > 1 ? "没有更多数据了" : "暂无数据");
+        if (out.size() == 0 && !open) throw new Fail("40009", page > 1 ? "没有更多数据了" : "暂无数据");
         return out;
     }
 

@@ -30,6 +30,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lorvivan.fjyb.App;
 import com.lorvivan.fjyb.R;
+import com.lorvivan.fjyb.bean.Action;
 import com.lorvivan.fjyb.bean.request.TokenJudgeRequest;
 import com.lorvivan.fjyb.bean.request.UserInfoRequest;
 import com.lorvivan.fjyb.bean.result.BaseResultBean;
@@ -43,6 +44,7 @@ import com.lorvivan.fjyb.data.LoginInfo;
 import com.lorvivan.fjyb.module.home.PayCodeActivity;
 import com.lorvivan.fjyb.module.login.LoginActivity;
 import com.lorvivan.fjyb.module.user.CertificationActivity;
+import com.lorvivan.fjyb.module.user.MyOrderActivity;
 import com.lorvivan.fjyb.utils.BDLocationListener;
 import com.lorvivan.fjyb.utils.Constants;
 import com.lorvivan.fjyb.utils.GsonUtils;
@@ -299,7 +301,9 @@ public class MainActivity extends LoadingBaseActivity<UserPresenter> implements 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-
+        if (intent.getIntExtra(Action.INTENT_NAME, 0) == Action.GO_TO_ORDER_ACTIVITY) {
+            startActivity(new Intent(context, MyOrderActivity.class));
+        }
     }
 
     @Override

@@ -29,11 +29,15 @@ public final class SignIn {
      * Signs in (password abc123); with mine, opens the mine tab. A click the last test left
      * debounced (ButterKnife's static flag outlives the test's looper) is let through first.
      */
-    public static MainActivity as(String phone, boolean mine) throws Exception {
+    public static MainActivity as(String phone, boolean mine) {
         Portal.server();
-        Field debounced = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounced.setAccessible(true);
-        debounced.set(null, true);
+        try {
+            Field debounced = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            debounced.setAccessible(true);
+            debounced.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) login.findViewById(R.id.et_tel)).setText(phone);
         ((TextView) login.findViewById(R.id.et_pwd)).setText("abc123");
@@ -55,9 +59,12 @@ public final class SignIn {
         return next(from, type);
     }
 
-    /** Builds the screen the given one has just started, with the Intent it was started with. */
+    /** Builds the screen the given one has just started (past permission requests), with the Intent it was started with. */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         T screen = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

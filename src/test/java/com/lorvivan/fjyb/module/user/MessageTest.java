@@ -3,6 +3,7 @@ package com.lorvivan.fjyb.module.user;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lorvivan.fjyb.Portal;
@@ -39,7 +40,7 @@ public class MessageTest {
         assertEquals("福建省立医院", text(detail.getWindow().getDecorView(), R.id.org_name_view));
         assertEquals("已支付", text(detail.getWindow().getDecorView(), R.id.status_view));
         assertEquals("T202611200001", text(detail.getWindow().getDecorView(), R.id.order_view));
-        assertTrue(text(detail.getWindow().getDecorView(), R.id.time_view).contains("2026"));
+        assertTrue(text(detail.getWindow().getDecorView(), R.id.time_view).startsWith("2026-11-20"));
     }
 
     @Test
@@ -57,14 +58,14 @@ public class MessageTest {
     @Test
     public void aUserWithoutTradesSeesTheEmptyView() throws Exception {
         MyMessageActivity messages = open("13800000003");
-        Portal.waitFor(() -> messages.adapter != null);
+        RecyclerView list = messages.findViewById(R.id.recyclerView);
         assertEquals(0, messages.messages.size());
-        assertEquals(View.VISIBLE, messages.adapter.getEmptyView().getVisibility());
+        assertEquals("暂无消息", ((TextView) ((ViewGroup) list.getChildAt(0)).getChildAt(0)).getText().toString());
     }
 
     private static MyMessageActivity open(String phone) throws Exception {
         MyMessageActivity messages = SignIn.open(SignIn.as(phone, true), R.id.ll_mine_message, MyMessageActivity.class);
-        Portal.waitFor(() -> !messages.messages.isEmpty());
+        Portal.waitFor(() -> messages.adapter != null);
         RecyclerView list = messages.findViewById(R.id.recyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 2000);

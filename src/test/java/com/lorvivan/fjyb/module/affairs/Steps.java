@@ -1,0 +1,135 @@
+package com.lorvivan.fjyb.module.affairs;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.support.v4.content.FileProvider;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lorvivan.fjyb.Portal;
+import com.lorvivan.fjyb.R;
+import com.lorvivan.fjyb.data.DaoManager;
+import com.lorvivan.fjyb.module.login.LoginActivity;
+import com.lorvivan.fjyb.module.main.MainActivity;
+import com.lorvivan.fjyb.module.main.ServiceHallActivity;
+import com.lorvivan.fjyb.utils.SharePreferenceUtil;
+import com.yalantis.ucrop.UCrop;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test support: the steps a user takes through the affairs screens (sign in, open, pick, attach). */
+final class Steps {
+    private Steps() {
+    }
+
+    /** Signs a seed user in (password abc123) and returns the home screen once it has stored the user. */
+    static MainActivity signIn(String phone) {
+        Portal.server();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.et_tel)).setText(phone);
+        ((TextView) login.findViewById(R.id.et_pwd)).setText("abc123");
+        login.findViewById(R.id.btn_login).performClick();
+        Portal.waitFor(() -> DaoManager.getDao().isLoggedIn());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // drops the home screen's storage permission request
+        }
+        Portal.waitFor(() -> !SharePreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).getString("user_info").isEmpty());
+        return main;
+    }
+
+    /** Signs in and opens the service hall from the home tab. */
+    static ServiceHallActivity hall(String phone) {
+        MainActivity main = signIn(phone);
+        click(main.findViewById(R.id.iv_service_hall));
+        return next(main, ServiceHallActivity.class);
+    }
+
+    /** Builds the screen just started, with the Intent it was started with. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent() == null ? intent.toString() : intent.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return screen;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Taps a row of a list (laid out first if it sits in a dialog). */
+    static void tapRow(RecyclerView list, int position) {
+        if (list.getChildCount() == 0) {
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 2000);
+        }
+        click(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** Taps an entry of the option dialog last shown. */
+    static void pickOption(int position) {
+        tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.rv_options), position);
+    }
+
+    /** In the hospital picker the host has just opened, taps a row and hands the choice back. */
+    static void pickHospital(Activity host, int row) {
+        Intent request = shadowOf(host).peekNextStartedActivityForResult().intent;
+        InstitutionActivity picker = next(host, InstitutionActivity.class);
+        RecyclerView list = picker.findViewById(R.id.rv_institution);
+        Portal.waitFor(() -> list.getAdapter() != null && list.getChildCount() > row);
+        tapRow(list, row);
+        assertEquals(200, shadowOf(picker).getResultCode());
+        shadowOf(host).receiveResult(request, 200, shadowOf(picker).getResultIntent());
+        idle();
+    }
+
+    /** Taps a photo slot, chooses the gallery, picks a picture and lets the crop screen finish. */
+    static void attachPhoto(Activity host, View slot) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear(); // each test has its own storage folder
+        click(slot);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery));
+        File picked = new File(Environment.getExternalStorageDirectory(), "photo.png");
+        picked.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent gallery = shadowOf(host).getNextStartedActivity();
+        shadowOf(host).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Intent crop = shadowOf(host).getNextStartedActivity();
+        File cropped = new File(((Uri) crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI)).getPath());
+        cropped.getParentFile().mkdirs();
+        java.nio.file.Files.copy(picked.toPath(), cropped.toPath());
+        shadowOf(host).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        idle();
+    }
+}
