@@ -141,6 +141,9 @@ public class PortalServer {
         });
         apis.put("sys/logout", r -> {
             tokens.remove(String.valueOf(r.token));
+            // the app names the account by tel and its plain password (its token may be cleared before the call goes out)
+            JsonObject u = find("users", "tel", s(r.body, "tel"));
+            if (u != null && md5(s(r.body, "password")).equals(s(u, "password"))) tokens.values().removeIf(s(u, "tel")::equals);
             return null;
         });
         apis.put("sys/register", r -> {
@@ -645,8 +648,9 @@ public class PortalServer {
 
     /**
      * A list path. spec words: "me" = rows of the logged-in user (idCard), newest first, "paged" = page/rows fields
-     * with 40009 past the end, "f:v" = row field f equals v, "a=b" / "a~b|c" / "a>b" / "a<b" = request
-     * field a equals / is contained in / is at most / is at least row field b ("!" before a: required).
+     * with 40009 past the end ("open": an empty page instead), "f:v" = row field f equals v, "a=b" / "a~b|c" / "a>b" /
+     * "a<b" = request field a equals / is contained in / is at most / is at least row field b ("!" before a: required;
+     * a province code "xx0000" equals every code of that province).
      */
     private void list(String path, String coll, String spec) {
         apis.put(path, r -> {
@@ -732,6 +736,14 @@ public class PortalServer {
 
     private void verify(String tel, String type) {
         if (!verified.remove(tel + "|" + type)) throw new Fail("40004", "请先完成短信验证");
+    }
+
+    private static String md5(String text) {
+        try {
+            return String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JsonObject view(JsonObject user) {

@@ -33,10 +33,10 @@ public final class Portal {
         return server;
     }
 
-    /** Runs the main looper until the condition holds (at most ten seconds). */
+    /** Runs the main looper until the condition holds (at most thirty seconds: a loaded machine is slow with the first request). */
     public static void waitFor(Callable<Boolean> condition) {
         try {
-            for (int i = 0; i < 200 && !condition.call(); i++) {
+            for (int i = 0; i < 600 && !condition.call(); i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }

@@ -72,7 +72,7 @@ public class PushTest {
 
         assertEquals("会话失效，请重新登录", ShadowToast.getTextOfLatestToast());
         assertFalse(DaoManager.getDao().isLoggedIn());
-        Intent login = shadowOf(app).getNextStartedActivity();
+        Intent login = SignIn.started(app);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertTrue(main.isFinishing());

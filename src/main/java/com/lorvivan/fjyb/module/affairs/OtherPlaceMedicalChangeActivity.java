@@ -162,9 +162,8 @@ public class OtherPlaceMedicalChangeActivity extends LoadingBaseActivity<QueryNo
             // asks for the same page again; for example, page 3 empty gives 2, and the next
             // load-more asks for 3.
             pageNum = pageNum >= 1 ? pageNum - 1 : 0;
-            // value.getEntity() is read without a null check, on both the success test and this
-            // line.
-            if (value.getEntity().size()==0){
+            // A failure such as "40009" (no rows) may come without an entity; it keeps its own message.
+            if (value.getEntity() != null && value.getEntity().size()==0){
                 value.setMessage(getString(R.string.no_data));
             }
             handle(value.getErrorcode(), value.getMessage());

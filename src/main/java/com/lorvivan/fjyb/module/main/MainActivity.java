@@ -30,6 +30,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lorvivan.fjyb.App;
 import com.lorvivan.fjyb.R;
+import com.lorvivan.fjyb.UserInfoCache;
 import com.lorvivan.fjyb.bean.Action;
 import com.lorvivan.fjyb.bean.request.TokenJudgeRequest;
 import com.lorvivan.fjyb.bean.request.UserInfoRequest;
@@ -367,6 +368,7 @@ public class MainActivity extends LoadingBaseActivity<UserPresenter> implements 
         if (userInfoResultBaseResultBean.isSuccess()) {
             String s = GsonUtils.toJson(userInfoResultBaseResultBean.getEntity());
             SharePreferenceUtil.getInstance(this).saveString("user_info", s);
+            UserInfoCache.clearAccountInfo();
             RxBus.getInstance().post(103, true);
             if (!TextUtils.isEmpty(userInfoResultBaseResultBean.getEntity().getRegion())) {
                 String region = userInfoResultBaseResultBean.getEntity().getRegion();

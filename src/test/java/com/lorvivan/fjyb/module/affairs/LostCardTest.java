@@ -57,7 +57,7 @@ public class LostCardTest {
         // a second report is refused by the server and shown as a failure
         MyInsuranceCardActivity again = Robolectric.buildActivity(MyInsuranceCardActivity.class).setup().get();
         click(again.findViewById(R.id.verify_get));
-        Portal.waitFor(() -> !code.equals(server.lastSecurityCode("13800000002", "6")));
+        Portal.waitFor(() -> ShadowToast.getTextOfLatestToast().equals(card.getString(R.string.verify_no_send_success)));
         submitCode(again, server.lastSecurityCode("13800000002", "6"));
         Portal.waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
         SubmitResultActivity refused = next(again, SubmitResultActivity.class);

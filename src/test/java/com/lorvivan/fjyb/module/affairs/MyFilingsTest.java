@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorvivan.fjyb.Portal;
 import com.lorvivan.fjyb.R;
 import com.lorvivan.fjyb.bean.result.QueryNonlocalListInfoResult;
-import com.lorvivan.fjyb.data.DaoManager;
 import com.lorvivan.fjyb.module.main.ServiceHallActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -19,11 +18,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import static com.lorvivan.fjyb.module.affairs.Steps.click;
 import static com.lorvivan.fjyb.module.affairs.Steps.next;
@@ -58,7 +52,6 @@ public class MyFilingsTest {
     static MedicalChangeActivity openRow(OtherPlaceMedicalChangeActivity list, String number) {
         int row = 0;
         while (!rows(list).get(row).getRecordNumber().equals(number)) row++;
-        ((RecyclerView) list.findViewById(R.id.rv_medical)).scrollToPosition(row);
         Steps.tapRow(list.findViewById(R.id.rv_medical), row);
         MedicalChangeActivity detail = next(list, MedicalChangeActivity.class);
         Portal.waitFor(() -> text(detail, R.id.tv_record_num).equals(number));
@@ -72,7 +65,7 @@ public class MyFilingsTest {
         Portal.waitFor(detail::isFinishing);
         assertEquals(200, shadowOf(detail).getResultCode());
         shadowOf(list).receiveResult(opened, 200, null);
-        Portal.waitFor(() -> false);
+        Steps.settle();
     }
 
     @Test
@@ -99,7 +92,7 @@ public class MyFilingsTest {
         Portal.waitFor(detail::isFinishing);
         assertEquals(200, shadowOf(detail).getResultCode());
         shadowOf(list).receiveResult(detail.getIntent(), 200, null);
-        Portal.waitFor(() -> false);
+        Steps.settle();
         assertEquals("备案成功", text(openRow(list, "BA2026000001"), R.id.tv_record_status));
     }
 
@@ -122,19 +115,12 @@ public class MyFilingsTest {
         confirm(list, detail);
     }
 
-    private static void file(String path, String json) throws Exception {
-        Request request = new Request.Builder().url(Portal.server().getBaseUrl() + path)
-                .header("token", DaoManager.getDao().getLoginInfo().getToken())
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        new OkHttpClient().newCall(request).execute().close();
-    }
-
     /** Load-more appends the next page; an in-patient filing's hospital is changed through the picker. */
     @Test
     public void loadMoreAppendsAndAgencyChangeShows() throws Exception {
         Steps.signIn("13800000002");
         for (int i = 0; i < 21; i++) {
-            file("insurance/queryNonlocalInhospital", "{\"doctorAreaCode\":\"440100\",\"recordHospitalInfo\":\"I440001\","
+            Steps.post("insurance/queryNonlocalInhospital", "{\"doctorAreaCode\":\"440100\",\"recordHospitalInfo\":\"I440001\","
                     + "\"phoneNumber\":\"13800000002\",\"startTime\":\"20261201\",\"endTime\":\"20261215\"}");
         }
         OtherPlaceMedicalChangeActivity list = list(R.id.rb_nav_3, "06");
@@ -158,5 +144,15 @@ public class MyFilingsTest {
         confirm(list, detail);
         assertEquals(20, rows(list).size());
         assertEquals(shadowOf(picker).getResultIntent().getStringExtra("orgName"), rows(list).get(0).getNetworkName());
+    }
+
+    /** A tab the user has no filings in ("40009") says so over an empty list. */
+    @Test
+    public void aTabWithoutFilingsSaysSo() {
+        Steps.signIn("13800000003");
+        OtherPlaceMedicalChangeActivity list = Robolectric.buildActivity(OtherPlaceMedicalChangeActivity.class).setup().get();
+        Portal.waitFor(() -> ((RecyclerView) list.findViewById(R.id.rv_medical)).getAdapter() != null);
+        assertTrue(rows(list).isEmpty());
+        assertEquals(list.getString(R.string.no_data), ShadowToast.getTextOfLatestToast());
     }
 }

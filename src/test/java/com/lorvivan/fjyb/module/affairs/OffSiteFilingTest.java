@@ -14,10 +14,13 @@ import com.lorvivan.fjyb.R;
 import com.lorvivan.fjyb.module.affairs.fragment.OffSiteLiveFragment;
 import com.lorvivan.fjyb.module.affairs.fragment.OffSitePlacementFragment;
 import com.lorvivan.fjyb.module.main.ServiceHallActivity;
+import com.lorvivan.fjyb.utils.SharePreferenceUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,6 +39,7 @@ import static com.lorvivan.fjyb.module.affairs.Steps.pickOption;
 import static com.lorvivan.fjyb.module.affairs.Steps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -218,12 +222,12 @@ public class OffSiteFilingTest {
         assertEquals(0, pager.getCurrentItem());
     }
 
-    /** The hospital picker narrows its list to the names holding the keyword typed. */
+    /** The hospital and agency pickers narrow their lists to the names holding the keyword typed. */
     @Test
-    public void hospitalPickerFiltersByKeyword() {
+    public void pickersFilterByKeyword() {
         Steps.signIn("13800000001");
         Intent open = new Intent().putExtra("areaCode", "440100").putExtra("type", 0);
-        InstitutionActivity picker = org.robolectric.Robolectric.buildActivity(InstitutionActivity.class, open).setup().get();
+        InstitutionActivity picker = Robolectric.buildActivity(InstitutionActivity.class, open).setup().get();
         RecyclerView list = picker.findViewById(R.id.rv_institution);
         Portal.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         ((TextView) picker.findViewById(R.id.et_keyword)).setText("社区");
@@ -231,5 +235,31 @@ public class OffSiteFilingTest {
         assertEquals(1, list.getAdapter().getItemCount());
         Steps.tapRow(list, 0);
         assertEquals("I440002", shadowOf(picker).getResultIntent().getStringExtra("orgCode"));
+
+        // the agency picker does the same over its bundled list
+        OrgListActivity agencies = Robolectric.buildActivity(OrgListActivity.class).setup().get();
+        RecyclerView rows = agencies.findViewById(R.id.rv_data);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        ((TextView) agencies.findViewById(R.id.et_keyword)).setText("广州");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1400));
+        Steps.tapRow(rows, 0);
+        assertEquals("440100", shadowOf(agencies).getResultIntent().getStringExtra("code"));
+    }
+
+    /** With no areas cached, the region tap asks the server for them and caches them for the next tap. */
+    @Test
+    public void areasComeFromTheServerWhenNoneAreCached() {
+        Steps.signIn("13800000001");
+        SharePreferenceUtil prefs = SharePreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
+        prefs.saveString("areaCode", "{\"entity\":[]}");
+        InjuredActivity form = Robolectric.buildActivity(InjuredActivity.class).setup().get();
+        click(form.findViewById(R.id.tv_record_area));
+        assertEquals("获取备案地区失败,请稍后重试", ShadowToast.getTextOfLatestToast());
+        Portal.waitFor(() -> prefs.getString("areaCode").contains("广州市"));
+        ShadowToast.reset();
+        click(form.findViewById(R.id.tv_record_area));
+        assertNull(ShadowToast.getTextOfLatestToast());
+        form.onOptionsSelect(1, 1, 0, null);
+        assertEquals("深圳市", text(form, R.id.tv_record_area));
     }
 }

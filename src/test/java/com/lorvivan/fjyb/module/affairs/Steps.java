@@ -12,6 +12,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorvivan.fjyb.Portal;
 import com.lorvivan.fjyb.R;
 import com.lorvivan.fjyb.data.DaoManager;
@@ -21,12 +23,20 @@ import com.lorvivan.fjyb.module.main.ServiceHallActivity;
 import com.lorvivan.fjyb.utils.SharePreferenceUtil;
 import com.yalantis.ucrop.UCrop;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.Map;
 
@@ -41,6 +51,7 @@ final class Steps {
     /** Signs a seed user in (password abc123) and returns the home screen once it has stored the user. */
     static MainActivity signIn(String phone) {
         Portal.server();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) login.findViewById(R.id.et_tel)).setText(phone);
         ((TextView) login.findViewById(R.id.et_pwd)).setText("abc123");
@@ -74,6 +85,12 @@ final class Steps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets a reload the screen has just asked for come back (one second). */
+    static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        Portal.waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     static void click(View view) {
         view.performClick();
         idle();
@@ -83,9 +100,21 @@ final class Steps {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** Taps a row of a list (laid out first if it sits in a dialog). */
+    /** Sends a request to the portal as the signed-in user, the way the app's client does, and returns its entity. */
+    static JsonObject post(String path, String json) throws IOException {
+        Request request = new Request.Builder().url(Portal.server().getBaseUrl() + path)
+                .header("token", DaoManager.getDao().getLoginInfo().getToken())
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JsonParser().parse(response.body().string()).getAsJsonObject().getAsJsonObject("entity");
+        }
+    }
+
+    /** Taps a row of a list (laid out first if it sits in a dialog or off screen). */
     static void tapRow(RecyclerView list, int position) {
-        if (list.getChildCount() == 0) {
+        list.scrollToPosition(position);
+        idle();
+        if (list.findViewHolderForAdapterPosition(position) == null) {
             list.measure(0, 0);
             list.layout(0, 0, 480, 2000);
         }
@@ -109,14 +138,14 @@ final class Steps {
         idle();
     }
 
-    /** Taps a photo slot, chooses the gallery, picks a picture and lets the crop screen finish. */
+    /** Taps a photo slot (none: the chooser is up already), chooses the gallery, picks a picture and lets the crop screen finish. */
     static void attachPhoto(Activity host, View slot) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear(); // each test has its own storage folder
-        click(slot);
+        if (slot != null) click(slot);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery));
         File picked = new File(Environment.getExternalStorageDirectory(), "photo.png");
         picked.getParentFile().mkdirs();

@@ -16,7 +16,11 @@ final class HomeTab {
 
     /** The row at the position, the list laid out first. */
     static View row(Activity screen, int listId, int position) {
-        RecyclerView list = screen.findViewById(listId);
+        return row(screen.getWindow().getDecorView(), listId, position);
+    }
+
+    static View row(View root, int listId, int position) {
+        RecyclerView list = root.findViewById(listId);
         list.measure(0, 0);
         list.layout(0, 0, 480, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorvivan.fjyb.Portal;
 import com.lorvivan.fjyb.R;
+import com.lorvivan.fjyb.UserInfoCache;
 import com.lorvivan.fjyb.module.affairs.MedicalChangeActivity;
 import com.lorvivan.fjyb.module.affairs.PhotoActivity;
 import com.lorvivan.fjyb.module.affairs.SubmitResultActivity;
@@ -32,6 +33,7 @@ import static org.junit.Assert.assertTrue;
 public class SearchResultTest {
 
     private static UniversalSearchResultActivity open(String phone, int shortcut) throws Exception {
+        UserInfoCache.clearAccountInfo();
         MainActivity main = SignIn.as(phone, false);
         UniversalSearchResultActivity list = SignIn.open(main, shortcut, UniversalSearchResultActivity.class);
         Portal.waitFor(() -> rows(list) != null && rows(list).getItemCount() > 0);

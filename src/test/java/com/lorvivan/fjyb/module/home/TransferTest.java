@@ -7,6 +7,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import com.lorvivan.fjyb.module.home.fragment.TransferHistoryFragment;
 import com.lorvivan.fjyb.module.home.fragment.TransferProveFragment;
 import com.lorvivan.fjyb.module.main.SignIn;
 import com.lorvivan.fjyb.server.PortalServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,9 +48,7 @@ public class TransferTest {
 
     private TransferActivity open(String phone) throws Exception {
         UserInfoCache.clearAccountInfo();
-        transfer = SignIn.open(SignIn.as(phone, false), R.id.tv_tran_query, TransferActivity.class);
-        Portal.waitFor(() -> false);
-        return transfer;
+        return transfer = SignIn.open(SignIn.as(phone, false), R.id.tv_tran_query, TransferActivity.class);
     }
 
     /** Selects the tab and returns the page's view. */
@@ -65,26 +65,32 @@ public class TransferTest {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
 
-    private static View row(View page, int listId, int position) {
-        RecyclerView list = page.findViewById(listId);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static void type(View page, int id, String value) {
         ((TextView) page.findViewById(id)).setText(value);
-        Portal.waitFor(() -> false);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void theHistoryListsFinishedTransfers() throws Exception {
+    public void theHistoryListsFinishedTransfersFourAPage() throws Exception {
         open("13800000001");
         View history = tab(1, TransferHistoryFragment.class);
-        View first = row(history, R.id.rv_search_result, 0);
+        RecyclerView list = history.findViewById(R.id.rv_search_result);
+        Portal.waitFor(() -> list.getAdapter() != null);
+        assertEquals(4, list.getAdapter().getItemCount());
+        View first = HomeTab.row(history, R.id.rv_search_result, 0);
         assertEquals("广州市医疗保险服务中心", text(first, R.id.tv_insurance_place));
         assertEquals("2000-01", text(first, R.id.tv_start_date));
         assertEquals("2005-06", text(first, R.id.tv_end_date));
+        // the next page adds the fifth; past the end the rows stay; a pull starts again from page 1
+        SmartRefreshLayout layout = history.findViewById(R.id.smart_layout);
+        for (int count : new int[]{5, 5}) {
+            layout.autoLoadMore();
+            Portal.waitFor(() -> !layout.isLoading());
+            assertEquals(count, list.getAdapter().getItemCount());
+        }
+        layout.autoRefresh();
+        Portal.waitFor(() -> !layout.isRefreshing());
+        assertEquals(4, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -95,7 +101,7 @@ public class TransferTest {
         assertEquals("张三", text(apply, R.id.tv_name));
         // the institution is found by a keyword in the local list, then by its region code
         type(apply, R.id.et_org_key, "广州");
-        row(apply, R.id.rv_org, 0).performClick();
+        HomeTab.row(apply, R.id.rv_org, 0).performClick();
         Portal.waitFor(() -> text(apply, R.id.et_postal_code).length() > 0);
         assertEquals("440100", text(apply, R.id.et_region_code));
         assertEquals("广州市越秀区东风中路500号", text(apply, R.id.et_organization_address));
@@ -122,10 +128,11 @@ public class TransferTest {
         // a pull on the flow page shows the new transfer first, by region and step
         TransferFlowFragment flowPage = (TransferFlowFragment) transfer.getSupportFragmentManager().getFragments().get(0);
         View flow = tab(0, TransferFlowFragment.class);
+        ((SwipeRefreshLayout) flow.findViewById(R.id.swipe_refresh)).setRefreshing(true);
         flowPage.onRefresh();
         Portal.waitFor(() -> "刷新成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("广州市", text(row(flow, R.id.rv_region, 0), R.id.tv_region));
-        assertTrue(text(row(flow, R.id.rv_flow, 0), R.id.tv_organization).endsWith(letter));
+        assertEquals("广州市", text(HomeTab.row(flow, R.id.rv_region, 0), R.id.tv_region));
+        assertTrue(text(HomeTab.row(flow, R.id.rv_flow, 0), R.id.tv_organization).endsWith(letter));
     }
 
     @Test
@@ -134,6 +141,7 @@ public class TransferTest {
         open("13800000001");
         View apply = tab(2, TransferApplyFragment.class);
         type(apply, R.id.et_region_code, "999999");
+        Portal.waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("请输入合法"));
         assertEquals("请输入合法的行政区划代码", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(apply, R.id.et_organization_address));
         type(apply, R.id.et_phone, "1380000");

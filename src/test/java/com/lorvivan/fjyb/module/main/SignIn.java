@@ -1,6 +1,8 @@
 package com.lorvivan.fjyb.module.main;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -59,15 +61,21 @@ public final class SignIn {
         return next(from, type);
     }
 
-    /** Builds the screen the given one has just started (past permission requests), with the Intent it was started with. */
+    /** Builds the screen the given one has just started, with the Intent it was started with. */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent;
-        do {
-            intent = shadowOf(from).getNextStartedActivity();
-        } while (intent != null && intent.getComponent() == null);
+        Intent intent = started(from);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         T screen = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
+    }
+
+    /** The next screen started (from any context), past the permission requests the main screen makes. */
+    public static Intent started(Context from) {
+        Intent intent;
+        do {
+            intent = shadowOf((Application) from.getApplicationContext()).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null);
+        return intent;
     }
 }

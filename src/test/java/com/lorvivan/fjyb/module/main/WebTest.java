@@ -44,7 +44,7 @@ public class WebTest {
         JsBridge bridge = (JsBridge) shadowOf(page).getJavascriptInterface("android");
         assertEquals(SharePreferenceUtil.getInstance(web).getString("user_info"), bridge.getUserInfo());
         bridge.goHomePage();
-        Intent home = shadowOf(web).getNextStartedActivity();
+        Intent home = SignIn.started(web);
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }

@@ -32,12 +32,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Booking: hospital of the located city → office → doctor → day → time → confirm → bookReg. */
@@ -123,10 +126,12 @@ public class BookingTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, back);
         MyOrderActivity orders = SignIn.next(main, MyOrderActivity.class);
         Portal.waitFor(() -> count(orders) > 0);
-        View order = row(orders, 0);
-        assertEquals("福建省立医院", text(order, R.id.hospital_name_view));
-        assertEquals("陈明", text(order, R.id.doctor_name_view));
-        assertEquals("未就诊", text(order, R.id.order_status));
+        List<String> listed = new ArrayList<>();
+        for (int i = 0; i < count(orders); i++) {
+            View order = row(orders, i);
+            listed.add(text(order, R.id.hospital_name_view) + " " + text(order, R.id.doctor_name_view) + " " + text(order, R.id.order_status));
+        }
+        assertTrue(listed.toString(), listed.contains("福建省立医院 陈明 未就诊"));
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.lorvivan.fjyb.module.user;
 
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
