@@ -10,6 +10,7 @@ import com.lorvivan.fjyb.module.main.SignIn;
 
 import org.robolectric.Robolectric;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Test support: a new account of one's own, registered on the screens (password abc123). */
@@ -25,6 +26,14 @@ public final class Accounts {
         shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in on the login screen and checks that it went through. */
+    public static void logsIn(String tel, String pwd) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginTest.type(login, tel, pwd);
+        Portal.waitFor(login::isFinishing);
+        assertTrue(login.isFinishing());
     }
 
     /** Fills in the register screen opened from login and sends it; returns the login screen. */

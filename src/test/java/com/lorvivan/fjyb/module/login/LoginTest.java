@@ -41,11 +41,10 @@ public class LoginTest {
         guest.findViewById(R.id.tv_mine).performClick();
         LoginActivity login = SignIn.next(guest, LoginActivity.class);
         type(login, "138 0000 0001", "abc123");
-        Portal.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Portal.waitFor(login::isFinishing);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertEquals("13800000001", DaoManager.getDao().getLoginInfo().getPhone());
         assertFalse(DaoManager.getDao().getLoginInfo().getToken().isEmpty());
-        assertTrue(login.isFinishing());
 
         MainActivity main = SignIn.next(login, MainActivity.class);
         Portal.waitFor(() -> !SharePreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).getString("user_info").isEmpty());

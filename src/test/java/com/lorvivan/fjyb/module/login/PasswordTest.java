@@ -19,19 +19,11 @@ import static com.lorvivan.fjyb.module.login.Accounts.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Finding a forgotten password (from login) and changing it (from settings); the new one logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
-
-    static void logsIn(String tel, String pwd) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        LoginTest.type(login, tel, pwd);
-        Portal.waitFor(login::isFinishing);
-        assertTrue(login.isFinishing());
-    }
 
     @Test
     public void aFoundPasswordLogsIn() {
@@ -48,7 +40,7 @@ public class PasswordTest {
         Portal.waitFor(find::isFinishing);
         assertEquals("密码重置成功，请重新登录", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), shadowOf(find).getNextStartedActivity().getComponent().getClassName());
-        logsIn(tel, "xyz789");
+        Accounts.logsIn(tel, "xyz789");
     }
 
     @Test
@@ -68,7 +60,7 @@ public class PasswordTest {
         Portal.waitFor(change::isFinishing);
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("xyz789", DaoManager.getDao().getLoginInfo().getPwd());
-        logsIn(tel, "xyz789");
+        Accounts.logsIn(tel, "xyz789");
     }
 
     @Test
@@ -93,7 +85,7 @@ public class PasswordTest {
         Portal.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(change.isFinishing());
-        logsIn(tel, "abc123");
+        Accounts.logsIn(tel, "abc123");
 
         FindPwdActivity find = Robolectric.buildActivity(FindPwdActivity.class).setup().get();
         type(find, R.id.phone_number_view, "13500050099");

@@ -43,9 +43,12 @@ public final class SignIn {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) login.findViewById(R.id.et_tel)).setText(phone);
         ((TextView) login.findViewById(R.id.et_pwd)).setText("abc123");
+        while (started(login) != null) {
+            // screens an earlier step of the test started are not this login's
+        }
         login.findViewById(R.id.btn_login).performClick();
-        Portal.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        Portal.waitFor(login::isFinishing);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started(login)).setup().get();
         Portal.waitFor(() -> !SharePreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).getString("user_info").isEmpty());
         if (mine) {
             main.findViewById(R.id.tv_mine).performClick();

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -114,7 +113,7 @@ public class AccountTest {
         assertEquals(next, user().getTel());
         click(change, R.id.tv_return_home_page);
         assertTrue(change.isFinishing());
-        SignIn.as(next, false);
+        Accounts.logsIn(next, "abc123");
     }
 
     @Test
