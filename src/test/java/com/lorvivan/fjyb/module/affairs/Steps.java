@@ -17,10 +17,9 @@ import com.google.gson.JsonParser;
 import com.lorvivan.fjyb.Portal;
 import com.lorvivan.fjyb.R;
 import com.lorvivan.fjyb.data.DaoManager;
-import com.lorvivan.fjyb.module.login.LoginActivity;
 import com.lorvivan.fjyb.module.main.MainActivity;
 import com.lorvivan.fjyb.module.main.ServiceHallActivity;
-import com.lorvivan.fjyb.utils.SharePreferenceUtil;
+import com.lorvivan.fjyb.module.main.SignIn;
 import com.yalantis.ucrop.UCrop;
 
 import okhttp3.MediaType;
@@ -50,18 +49,11 @@ final class Steps {
 
     /** Signs a seed user in (password abc123) and returns the home screen once it has stored the user. */
     static MainActivity signIn(String phone) {
-        Portal.server();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((TextView) login.findViewById(R.id.et_tel)).setText(phone);
-        ((TextView) login.findViewById(R.id.et_pwd)).setText("abc123");
-        login.findViewById(R.id.btn_login).performClick();
-        Portal.waitFor(() -> DaoManager.getDao().isLoggedIn());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        MainActivity main = SignIn.as(phone, false);
         while (shadowOf(main).getNextStartedActivity() != null) {
             // drops the home screen's storage permission request
         }
-        Portal.waitFor(() -> !SharePreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).getString("user_info").isEmpty());
         return main;
     }
 

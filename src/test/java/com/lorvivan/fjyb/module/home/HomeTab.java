@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.lorvivan.fjyb.Portal;
+import com.lorvivan.fjyb.module.main.SignIn;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,11 +29,7 @@ final class HomeTab {
 
     /** The next screen started, past the permission requests the main screen makes. */
     static Intent next(Activity from) {
-        Intent intent;
-        do {
-            intent = shadowOf(from).getNextStartedActivity();
-        } while (intent != null && intent.getComponent() == null);
-        return intent;
+        return SignIn.started(from);
     }
 
     /** Waits for the screen's reply and returns the next screen it starts. */
