@@ -8,8 +8,6 @@ import android.view.View;
 import com.lorvivan.fjyb.Portal;
 import com.lorvivan.fjyb.module.main.SignIn;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /** Test support for the home-tab jobs: list rows and started screens. */
 final class HomeTab {
     private HomeTab() {
