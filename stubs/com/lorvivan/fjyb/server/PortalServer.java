@@ -887,7 +887,7 @@ public class PortalServer {
         ByteArrayOutputStream in = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
         for (int n; (n = x.getRequestBody().read(buf)) > 0; ) in.write(buf, 0, n);
-        if (path.startsWith("files/")) {
+        if (path.startsWith("files/") || path.startsWith("/h5/")) {
             byte[] b = served(path);
             String type = path.endsWith(".pdf") ? "application/pdf" : path.endsWith(".html") ? "text/html;charset=UTF-8" : "image/" + path.substring(path.lastIndexOf('.') + 1);
             send(x, b == null ? 404 : 200, type, b == null ? new byte[0] : b);

@@ -1,12 +1,16 @@
 package com.lorvivan.fjyb.utils;
 
+import java.net.URI;
+
 /**
  * 常量：H5 地址与各选择器的选项（名称/编码按下标对应）
  */
 public class Constants {
 
     public static class JsUrl {
-        private static final String HOST = "https://www.insurance-portal.example/h5/";
+        /** The portal's host, from the same "portal.base.url" setting as the API's base URL. */
+        private static final String HOST = URI.create(System.getProperty("portal.base.url",
+                "https://www.insurance-portal.example/mobile/rest/mobile/")).resolve("/h5/").toString();
         /** 参保信息 */
         public static final String INSURANCEINFO = HOST + "insuranceInfo.html";
         /** 缴费信息 */

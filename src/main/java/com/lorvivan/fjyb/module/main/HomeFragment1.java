@@ -22,6 +22,7 @@ import com.lorvivan.fjyb.R;
 import com.lorvivan.fjyb.adapter.HomeBannerAdapter;
 import com.lorvivan.fjyb.adapter.HomeBannerIndicator;
 import com.lorvivan.fjyb.adapter.HomeMenuAdapter;
+import com.lorvivan.fjyb.bean.request.HomeMenuRequest;
 import com.lorvivan.fjyb.bean.result.BannerResult;
 import com.lorvivan.fjyb.bean.result.BaseResultBean;
 import com.lorvivan.fjyb.bean.result.HomeMenuResult;
@@ -51,6 +52,7 @@ import com.lorvivan.fjyb.view.ConfirmDialog;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -86,6 +88,10 @@ public class HomeFragment1 extends LoadingBaseFragment<HomePresenter> implements
     @Override
     protected void loadData() {
         presenter.loadBanners();
+        // The menu of the region the city label shows; a name that is no region, such as the
+        // default, asks for the first one, as MainActivity.getRegionName falls back to it.
+        int position = Arrays.asList(Constants.REGION_LIST).indexOf(tvCity.getText().toString());
+        presenter.loadHomeMenu(new HomeMenuRequest(Constants.REGION_CODE[Math.max(position, 0)]));
     }
 
     @Override

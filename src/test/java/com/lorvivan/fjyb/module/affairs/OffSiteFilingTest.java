@@ -1,5 +1,6 @@
 package com.lorvivan.fjyb.module.affairs;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -96,6 +97,12 @@ public class OffSiteFilingTest {
         pickHospital(record, 1);
         ((TextView) v.findViewById(R.id.et_detailed_area)).setText("天河路1号");
         ((TextView) v.findViewById(R.id.et_apply_content)).setText("随子女居住");
+        // a proof photo opened and deleted there no longer counts
+        attachPhoto(record, v.findViewById(R.id.iv_add_prove));
+        click(v.findViewById(R.id.iv_add_prove));
+        Intent preview = shadowOf(record).peekNextStartedActivityForResult().intent;
+        click(next(record, PhotoActivity.class).findViewById(R.id.tv_right));
+        shadowOf(record).receiveResult(preview, Activity.RESULT_OK, null);
         click(v.findViewById(R.id.btn_submit));
         assertEquals("表格信息填写不完整", ShadowToast.getTextOfLatestToast());
 

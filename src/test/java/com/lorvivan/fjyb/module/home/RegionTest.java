@@ -43,6 +43,10 @@ public class RegionTest {
     @Test
     public void choosingARegionSwitchesTheCityAndTheMenu() throws Exception {
         MainActivity main = SignIn.as("13800000001", false);
+        // from the start the menu is that of the region the tab shows (福建省: the first, 省本级)
+        RecyclerView menu = main.findViewById(R.id.rv_menu);
+        Portal.waitFor(() -> menu.getAdapter().getItemCount() == 2);
+        assertEquals("医保缴费", ((TextView) HomeTab.row(main, R.id.rv_menu, 1).findViewById(R.id.tv_title)).getText().toString());
         RegionActivity region = choose(main, 1);
         assertEquals("统筹区切换成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, shadowOf(region).getResultCode());
@@ -50,7 +54,6 @@ public class RegionTest {
         assertTrue(SharePreferenceUtil.getInstance(main).getString("user_info").contains("\"region\":\"350100\""));
         assertEquals("福州市", ((TextView) main.findViewById(R.id.tv_city)).getText().toString());
         // the menu of 福州市 reached the home tab through the event bus
-        RecyclerView menu = main.findViewById(R.id.rv_menu);
         assertEquals(1, menu.getAdapter().getItemCount());
         View item = HomeTab.row(main, R.id.rv_menu, 0);
         assertEquals("参保信息", ((TextView) item.findViewById(R.id.tv_title)).getText().toString());

@@ -19,6 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Proxy;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,6 +43,10 @@ public class WebTest {
         JsWebActivity web = SignIn.open(SignIn.as("13800000001", false), R.id.tv_insurance_info, JsWebActivity.class);
         WebView page = web.findViewById(R.id.web_view);
         assertEquals(Constants.JsUrl.INSURANCEINFO, shadowOf(page).getLastLoadedUrl());
+        // on the host of the portal setting, served by the portal with the bridge's user
+        assertEquals("http://127.0.0.1:" + Portal.server().getPort() + "/h5/insuranceInfo.html", Constants.JsUrl.INSURANCEINFO);
+        String html = new OkHttpClient().newCall(new Request.Builder().url(Constants.JsUrl.INSURANCEINFO).build()).execute().body().string();
+        assertTrue(html, html.contains("android.getUserInfo()"));
 
         JsBridge bridge = (JsBridge) shadowOf(page).getJavascriptInterface("android");
         assertEquals(SharePreferenceUtil.getInstance(web).getString("user_info"), bridge.getUserInfo());

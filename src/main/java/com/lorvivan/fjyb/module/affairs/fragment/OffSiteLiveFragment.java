@@ -719,7 +719,7 @@ public class OffSiteLiveFragment extends LoadingBaseFragment<NonlocalDwellingPre
                                 .into(ivAddProve);
 
                         // This sets the preview mode for the next tap on the image. Returning from
-                        // the preview with 201 resets it to false and shows the add button again.
+                        // the preview with 201 resets it to false, clears the proof and shows the add button again.
                         ivAddProve.setTag(-1, true);
                     }
                     break;
@@ -728,6 +728,7 @@ public class OffSiteLiveFragment extends LoadingBaseFragment<NonlocalDwellingPre
                             .load(R.drawable.btn_add_picture)
                             .into(ivAddProve);
                     ivAddProve.setTag(-1, false);
+                    proveImageUri = null;
                     break;
             }
         }
