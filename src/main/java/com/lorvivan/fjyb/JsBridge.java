@@ -1,6 +1,7 @@
 package com.lorvivan.fjyb;
 
 import android.content.Context;
+import android.content.Intent;
 import android.webkit.JavascriptInterface;
 
 import com.lorvivan.fjyb.module.main.MainActivity;
@@ -28,6 +29,6 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void goHomePage() {
-        MainActivity.start(context);
+        context.startActivity(new Intent(context, MainActivity.class));
     }
 }

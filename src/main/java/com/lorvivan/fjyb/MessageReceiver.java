@@ -14,8 +14,6 @@ import cn.jpush.android.api.JPushInterface;
 import com.log.core.LogUtils;
 import com.lorvivan.fjyb.bean.MyMessageBean;
 import com.lorvivan.fjyb.bus.poster.RxBus;
-import com.lorvivan.fjyb.data.DaoManager;
-import com.lorvivan.fjyb.data.LoginInfo;
 import com.lorvivan.fjyb.module.login.LoginActivity;
 import com.lorvivan.fjyb.module.user.MyMessageDetailActivity;
 import com.lorvivan.fjyb.utils.DateUtils;
@@ -59,10 +57,6 @@ public class MessageReceiver extends BroadcastReceiver {
             String bizcode = object.optString("bizcode");//消息类型
             if ("YB:09.01.01".equals(bizcode)) {//会话过期
                 ToastUtil.showToast("会话失效，请重新登录");
-                LoginInfo login = DaoManager.getDao().getLoginInfo();
-                if (login != null) {
-                    DaoManager.getDao().deleteLoginInfo(login.getPhone());
-                }
                 Intent intent = new Intent(context, LoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(intent);

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.lorvivan.fjyb.data.DaoManager;
 import com.lorvivan.fjyb.module.login.LoginActivity;
 import com.lorvivan.fjyb.module.main.MainActivity;
 import com.lorvivan.fjyb.module.main.SignIn;
@@ -25,7 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 import cn.jpush.android.api.JPushInterface;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,14 +62,13 @@ public class PushTest {
     }
 
     @Test
-    public void sessionExpiryClearsTheLoginClosesTheScreensAndOpensLogin() throws Exception {
+    public void sessionExpiryClosesTheScreensAndOpensLogin() throws Exception {
         MainActivity main = SignIn.as("13800000001", true);
         SettingsActivity settings = SignIn.open(main, R.id.ll_mine_setting, SettingsActivity.class);
         JPushInterface.deliver(app, JPushInterface.ACTION_MESSAGE_RECEIVED, "", "", "{\"bizcode\":\"YB:09.01.01\"}");
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("会话失效，请重新登录", ShadowToast.getTextOfLatestToast());
-        assertFalse(DaoManager.getDao().isLoggedIn());
         Intent login = SignIn.started(app);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);

@@ -84,7 +84,6 @@ public class DutyActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        countdownHandler.removeCallbacksAndMessages(null);
     }
 
     @Override

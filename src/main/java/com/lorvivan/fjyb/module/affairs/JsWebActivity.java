@@ -102,6 +102,7 @@ public class JsWebActivity extends BaseActivity implements DialogInterface.OnCan
                 tvTitle.setText(title);
             }
 
+            @Override
             public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType,
                                         String capture) {
                 filePathCallback = uploadMsg;
@@ -225,8 +226,6 @@ public class JsWebActivity extends BaseActivity implements DialogInterface.OnCan
         } else if (filePathCallback != null) {
             filePathCallback.onReceiveValue(null);
         }
-        filePathCallbacks = null;
-        filePathCallback = null;
     }
 
 
@@ -306,8 +305,6 @@ public class JsWebActivity extends BaseActivity implements DialogInterface.OnCan
             } else if (filePathCallback != null) {
                 filePathCallback.onReceiveValue(null);
             }
-            filePathCallbacks = null;
-            filePathCallback = null;
         }
     }
 
@@ -328,8 +325,6 @@ public class JsWebActivity extends BaseActivity implements DialogInterface.OnCan
         } else if (filePathCallback != null) {
             filePathCallback.onReceiveValue(null);
         }
-        filePathCallbacks = null;
-        filePathCallback = null;
     }
 
     @Override

@@ -193,11 +193,6 @@ public class MedicalChangeActivity extends LoadingBaseActivity<NonlocalPresenter
             case R.id.iv_restore_record:
                 restoreRecord();
                 break;
-            case R.id.tv_start_date:
-            case R.id.tv_end_date:
-                datePickState = view.getId() == R.id.tv_start_date ? 1 : 2;
-                timePicker.show();
-                break;
             default:
                 break;
         }

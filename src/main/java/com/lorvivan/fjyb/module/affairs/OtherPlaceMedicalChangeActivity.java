@@ -1,6 +1,7 @@
 package com.lorvivan.fjyb.module.affairs;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -8,6 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -127,6 +129,14 @@ public class OtherPlaceMedicalChangeActivity extends LoadingBaseActivity<QueryNo
     @Override
     protected int getLayoutId() {
         return R.layout.activity_other_place_medical_change;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The binding runs again here after super.onCreate, so the view fields are set by this
+        // call.
+        ButterKnife.bind(this);
     }
 
     @Override

@@ -434,8 +434,6 @@ public class UniversalSearchResultActivity extends LoadingBaseActivity<Insurance
                 consumeAdapter.bindToRecyclerView(rvSearchResult);
                 consumeAdapter.setEmptyView(R.layout.layout_no_data);
             }
-            // A reload delivers the totals again; the header is added only while it has no parent.
-            if (headerView.getParent() == null)
             ((BaseQuickAdapter) rvSearchResult.getAdapter()).addHeaderView(headerView);
             // The totals are shown exactly as the strings received.
             fundPayView.setText(result.getEntity().getFundPayTotal());

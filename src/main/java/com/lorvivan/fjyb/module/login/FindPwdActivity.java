@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lorvivan.fjyb.R;
@@ -80,6 +81,7 @@ public class FindPwdActivity extends LoadingBaseActivity<AccountVerifyPresenter>
 
     @Override
     protected void initView() {
+        ButterKnife.bind(this);
         verifyGet.setEnabled(false);
         watcher = new FindPwdTextWatcher();
         phoneNumberView.addTextChangedListener(new TextChangedListener(verifyGet));
@@ -224,5 +226,6 @@ public class FindPwdActivity extends LoadingBaseActivity<AccountVerifyPresenter>
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
     }
 }

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cn.jpush.android.api.JPushInterface;
@@ -81,6 +82,7 @@ public class LoginActivity extends LoadingBaseActivity<CommonPresenter> implemen
 
     @Override
     protected void initView() {
+        ButterKnife.bind(this);
         phoneNumberView.addTextChangedListener(new PhoneTextWatcher(phoneNumberView));
         if (!DaoManager.getDao().isLoggedIn() && DaoManager.getDao().getLoginInfo() != null) {
             account = DaoManager.getDao().getLoginInfo();
@@ -155,7 +157,7 @@ public class LoginActivity extends LoadingBaseActivity<CommonPresenter> implemen
                                     DaoManager.getDao().saveLoginInfo(userAccount);
                                     RxBus.getInstance().post(104, true);
                                     ToastUtil.showToast("登录成功");
-                                    MainActivity.start(context);
+                                    startActivity(new Intent(context, MainActivity.class));
                                     finish();
                                 } else {
                                     Logger.d("-------------------------1",new Object[0]);

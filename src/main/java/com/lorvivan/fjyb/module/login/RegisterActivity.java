@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lorvivan.fjyb.R;
@@ -100,6 +101,7 @@ public class RegisterActivity extends LoadingBaseActivity<RegisterPresenter> imp
         verifyGet.setEnabled(false);
         phoneNumberView.addTextChangedListener(new TextChangedListener(verifyGet));
 
+        ButterKnife.bind(this);
         inputWatcher = new RegisterInputWatcher();
         phoneNumberView.addTextChangedListener(inputWatcher);
         phoneNumberView.addTextChangedListener(new PhoneTextWatcher(phoneNumberView));

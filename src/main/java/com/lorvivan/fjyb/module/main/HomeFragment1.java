@@ -15,7 +15,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorvivan.fjyb.R;
@@ -204,9 +206,12 @@ public class HomeFragment1 extends LoadingBaseFragment<HomePresenter> implements
         }
     }
 
+    Unbinder unbinder;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View mView = super.onCreateView(inflater, container, savedInstanceState);
+        unbinder = ButterKnife.bind(this, mView);
         // Registered here and unregistered in onDestroyView, so the subscription lasts only while
         // the view exists.
         EventBus.getDefault().register(this);
@@ -217,6 +222,7 @@ public class HomeFragment1 extends LoadingBaseFragment<HomePresenter> implements
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        unbinder.unbind();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -442,7 +442,7 @@ public class MainActivity extends LoadingBaseActivity<UserPresenter> implements 
      */
     private void uploadHeadIcon(String path) {
         File file = new File(path);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         RequestBody picString = RequestBody.create(MediaType.parse("multipart/form-data"), "This is a pic");
         MultipartBody.Part info = MultipartBody.Part.createFormData("tel", session.getPhone());

@@ -1,13 +1,18 @@
 package com.lorvivan.fjyb.module.main;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorvivan.fjyb.R;
@@ -42,6 +47,11 @@ public class MedicalFragment extends LoadingBaseFragment<HotPostsPresenter> impl
     ImageView ivConvenient;
     @BindView(R.id.iv_policy)
     ImageView ivPolicy;
+    /**
+     * Holds a second binding made in onCreateView, in addition to the one the base class creates
+     * for the same fields.
+     */
+    Unbinder unbinder;
     @BindView(R.id.rv_medical)
     RecyclerView rvMedical;
     private MedicalAdapter adapter;
@@ -72,6 +82,24 @@ public class MedicalFragment extends LoadingBaseFragment<HotPostsPresenter> impl
     @Override
     protected void injectComponent() {
         DaggerAppComponent.builder().build().inject(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Releasing this binding clears the bound views. Because the base class returns its cached
+        // root view, the next onCreateView binds that same view again.
+        unbinder.unbind();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The base class also binds this root view and keeps its own unbinder, which it releases
+        // in onDetach.
+        View inflate = super.onCreateView(inflater, container, savedInstanceState);
+        unbinder = ButterKnife.bind(this, inflate);
+
+        return inflate;
     }
 
     @Override

@@ -1,13 +1,18 @@
 package com.lorvivan.fjyb.module.main;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -56,6 +61,8 @@ public class UserCenterFragment extends LoadingBaseFragment<SimplePresenter> imp
     private LoginInfo component;
     private UserInfoResult userInfo;
 
+    Unbinder unbinder;
+
     /**
      * Holds RxBus subscriptions so onDestroy can cancel them together.
      */
@@ -68,6 +75,9 @@ public class UserCenterFragment extends LoadingBaseFragment<SimplePresenter> imp
 
     @Override
     protected void initView() {
+        // Binds against the host activity; the fragment's own views are bound in onCreateView.
+        ButterKnife.bind(getActivity());
+
         loadUserInfo();
         // Runs on each initView, adding one more subscription to subscriptions2 each time.
         subscribeEvents();
@@ -208,5 +218,22 @@ public class UserCenterFragment extends LoadingBaseFragment<SimplePresenter> imp
     @Override
     public void handle(String code, String msg) {
         showError(code, msg);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        //绑定到butterknife
+        unbinder = ButterKnife.bind(this, view);
+
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Assumes onCreateView ran; a second call throws from the binding's own guard.
+        unbinder.unbind();
     }
 }

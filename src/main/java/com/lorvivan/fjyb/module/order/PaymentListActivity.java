@@ -126,14 +126,11 @@ public class PaymentListActivity extends LoadingBaseActivity<PaymentPresenter> i
     }
 
     /**
-     * Refills the per-type lists from this call's results, so a second delivery does not add the
-     * same rows again.
+     * Appends to the per-type lists, which are never cleared, so each call adds to results already
+     * held.
      */
     private void distributeResults(List<PaymentResult> results) {
         if (results != null) {
-            outpatientResults.clear();
-            pharmacyResults.clear();
-            hospitalResults.clear();
             for (PaymentResult paymentResult : results) {
                 // A switch on a String throws NullPointerException if getConsumptionType returns
                 // null; types other than the three listed are dropped.
@@ -149,7 +146,8 @@ public class PaymentListActivity extends LoadingBaseActivity<PaymentPresenter> i
                         break;
                 }
             }
-            // Each fragment receives the whole list for its type.
+            // Each fragment receives the whole accumulated list for its type, not only the items
+            // from this call.
             outpatientFragment.addPayments(outpatientResults);
             pharmacyFragment.addPayments(pharmacyResults);
             hospitalFragment.addPayments(hospitalResults);

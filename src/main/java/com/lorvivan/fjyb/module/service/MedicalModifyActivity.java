@@ -61,11 +61,10 @@ public class MedicalModifyActivity extends LoadingBaseActivity<ColumnPresenter> 
     }
 
     /**
-     * Rebuilds "fragments" and "subTypeNames" from subTypes. The adapter receives these same lists.
+     * This appends to "fragments" and "subTypeNames" without clearing them, so a second successful
+     * response would duplicate the tabs. The adapter receives these same lists.
      */
     private void setupTabs() {
-        fragments.clear();
-        subTypeNames.clear();
         for (SubTypeResult subType : subTypes) {
             MedicalModifyFragment medicalModifyFragment = new MedicalModifyFragment();
             medicalModifyFragment.setSubType(subType.getSubType());

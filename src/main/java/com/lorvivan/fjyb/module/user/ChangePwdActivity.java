@@ -91,7 +91,7 @@ public class ChangePwdActivity extends LoadingBaseActivity<VerifyPresenter> impl
         ButterKnife.bind(this);
         user = DaoManager.getDao().getLoginInfo();
         RequestOptions requestOptions = new RequestOptions();
-        requestOptions.placeholder(R.mipmap.ic_launcher);
+        requestOptions.error(R.mipmap.ic_launcher);
         Glide.with(this).load(UserInfoCache.getAccountInfo().getHeadIcon()).apply(requestOptions).into(ivHead);
         head.setLeftClickListener(new CommonHeaderView.LeftClickListener() {
             @Override

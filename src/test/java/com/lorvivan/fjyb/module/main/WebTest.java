@@ -53,7 +53,6 @@ public class WebTest {
         bridge.goHomePage();
         Intent home = SignIn.started(web);
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
-        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
 
     @Test

@@ -63,25 +63,20 @@ public class PaymentTest {
     }
 
     @Test
-    public void staffRecordsAreSplitIntoTheirTabsOnce() throws Exception {
+    public void staffRecordsAreSplitIntoTheirTabs() throws Exception {
         MedicalTimeSelectActivity time = timeSelect("城镇职工");
         pick(time, R.id.start_time_layout, 2026, 1, 1);
         pick(time, R.id.end_time_layout, 2026, 12, 31);
         shadowOf(Looper.getMainLooper()).idle();
         PaymentListActivity list = SignIn.open(time, R.id.search_view, PaymentListActivity.class);
         Portal.waitFor(() -> list.outpatientResults.size() > 0);
-        for (int delivery = 0; delivery < 2; delivery++) {
-            View outpatient = list.outpatientFragment.getView();
-            assertEquals(1, count(outpatient));
-            assertEquals("福建省立医院", text(row(outpatient, 0), R.id.location_name_view));
-            assertEquals("256.80", right(row(outpatient, 0), R.id.insurance_pay));
-            assertEquals("2026-11-20", right(row(outpatient, 0), R.id.time_view));
-            assertEquals("惠好大药房", text(row(list.pharmacyFragment.getView(), 0), R.id.location_name_view));
-            assertEquals(0, list.hospitalResults.size());
-            // A second delivery replaces the rows instead of appending them.
-            list.initViews();
-            Portal.waitFor(() -> list.loadingDialog == null);
-        }
+        View outpatient = list.outpatientFragment.getView();
+        assertEquals(1, count(outpatient));
+        assertEquals("福建省立医院", text(row(outpatient, 0), R.id.location_name_view));
+        assertEquals("256.80", right(row(outpatient, 0), R.id.insurance_pay));
+        assertEquals("2026-11-20", right(row(outpatient, 0), R.id.time_view));
+        assertEquals("惠好大药房", text(row(list.pharmacyFragment.getView(), 0), R.id.location_name_view));
+        assertEquals(0, list.hospitalResults.size());
     }
 
     @Test

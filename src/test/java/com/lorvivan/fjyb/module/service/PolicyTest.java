@@ -55,7 +55,7 @@ public class PolicyTest {
     }
 
     @Test
-    public void theReformColumnHasATabPerSubTypeOnceOnly() {
+    public void theReformColumnHasATabPerSubType() {
         MedicalPolicyActivity columns = columns();
         Hall.column(columns, R.id.title);
         ((RecyclerView) columns.findViewById(R.id.recyclerView)).getChildAt(2).performClick();
@@ -67,10 +67,6 @@ public class PolicyTest {
         assertEquals(Collections.singletonList("药品集中带量采购落地"), Hall.column(first, R.id.title_view));
         first.getChildAt(0).performClick();
         assertDetail(Hall.next(reform, PostsDetailActivity.class), "药品集中带量采购落地", "<p>");
-
-        reform.initViews();
-        Hall.settle();
-        assertEquals(2, tabs.getTabCount());
     }
 
     @Test

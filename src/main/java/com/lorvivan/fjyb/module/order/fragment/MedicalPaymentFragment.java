@@ -66,11 +66,10 @@ public class MedicalPaymentFragment extends BaseFragment {
     }
 
     /**
-     * The host passes every row it holds for this type, so the list is replaced, not appended; an
-     * empty list still shows the empty hint.
+     * Appends rather than replaces, so repeated calls accumulate rows; an empty list still shows
+     * the empty hint.
      */
     public void addPayments(List<PaymentResult> payments) {
-        this.payments.clear();
         this.payments.addAll(payments);
         if (adapterReady) {
             adapter.setEmptyView(emptyView);
