@@ -121,6 +121,9 @@ public class MedicalChangeActivity extends LoadingBaseActivity<MedicalChangePres
                 areaPicker.d();
                 break;
             case R.id.iv_change_agency:
+                if (detailInfo == null) {
+                    break;
+                }
                 Intent intent = new Intent(context, InstitutionActivity.class);
                 // detailInfo is set only after a successful detail query. Before that, it is null
                 // here and in every confirm handler that reads it.
