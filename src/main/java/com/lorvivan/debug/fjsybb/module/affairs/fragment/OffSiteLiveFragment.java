@@ -580,12 +580,13 @@ public class OffSiteLiveFragment extends LoadingBaseFragment<NonlocalDwellingPre
                 tvStartDate.setText(startDate);
             }
         } else {
-            endDate = DateUtils.getCommonFormat(date, "yyyy-MM-dd");
+            String pickedEndDate = DateUtils.getCommonFormat(date, "yyyy-MM-dd");
             // This is the same rule from the end side: startDate must not be after endDate. The
-            // end-date field is updated even when it is rejected.
-            if (!startDate.equals("") && DateUtils.isDateOneBigger(startDate, endDate)) {
+            // end-date field is only updated when the picked date is accepted.
+            if (!startDate.equals("") && DateUtils.isDateOneBigger(startDate, pickedEndDate)) {
                 ToastUtil.showToast(getString(R.string.date_choose_error_2));
             } else {
+                endDate = pickedEndDate;
                 tvEndDate.setText(endDate);
             }
         }
