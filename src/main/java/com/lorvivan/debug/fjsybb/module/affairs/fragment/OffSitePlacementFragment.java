@@ -424,7 +424,7 @@ public class OffSitePlacementFragment extends LoadingBaseFragment<ArrangePresent
   public void a(int options1, int options2, int options3, View v) {
     // Checks the first city in the cached initData list at the same index, not the picker data, so
     // the two area lists must keep the same ordering.
-    if (cityNames.get(options1).get(0).equals("福州市")) {
+    if (!cityNames.get(options1).isEmpty() && cityNames.get(options1).get(0).equals("福州市")) {
       ToastUtil.showToast("异地就医安置地只能选择省外城市");
       return;
     }
