@@ -323,9 +323,9 @@ public class TransferApplyFragment extends LoadingBaseFragment<TransferPresenter
                     return;
                 }
                 showLoading();
-                // The verify request sends the current field text while the code was sent to the
-                // saved phone; usage type "5" must match the one used when obtaining the code.
-                presenter.verifyCode(new VerifyValidateRequest(string, checkCode, "5"));
+                // The verify request sends the saved phone the code was sent to; usage type "5"
+                // must match the one used when obtaining the code.
+                presenter.verifyCode(new VerifyValidateRequest(phone, checkCode, "5"));
                 break;
             case R.id.verify_get:
                 // Spaces are removed and the result kept in the field so the submit step can check
@@ -364,6 +364,7 @@ public class TransferApplyFragment extends LoadingBaseFragment<TransferPresenter
         // medicalTypeCode starts as "310", so it only fails this check if the medical-type lists
         // hold an empty code.
         if (TextUtils.isEmpty(regionCode) || TextUtils.isEmpty(organizationAddress) || TextUtils.isEmpty(phoneNum) || TextUtils.isEmpty(postalCode) || TextUtils.isEmpty(medicalTypeCode) || TextUtils.isEmpty(phone)) {
+            hideLoading();
             ToastUtil.showToast("表格信息填写不完整");
             return;
         }
@@ -520,10 +521,11 @@ public class TransferApplyFragment extends LoadingBaseFragment<TransferPresenter
                     }
                     break;
                 // 201 returns from the viewer with RESULT_OK; the image goes back to the add
-                // placeholder but proveUri is kept, so submit may still send the old photo.
+                // placeholder and proveUri is cleared, so no photo is sent.
                 case 201:
                     Glide.with(context).load(Integer.valueOf(R.drawable.btn_add_picture)).into(ivAddProve);
                     ivAddProve.setTag(-1, false);
+                    proveUri = null;
                     break;
                 // 10002 comes back from the organization list with the chosen code; setText also
                 // starts the six-digit watcher, so one code can be looked up twice.
