@@ -124,6 +124,8 @@ public class TransferFlowFragment extends LoadingBaseFragment<TransferFlowPresen
   public void onDestroyView() {
     super.onDestroyView();
     this.unbinder.unbind();
+    flowAdapter = null;
+    regionAdapter = null;
   }
 
   @Override
