@@ -83,6 +83,11 @@ public class TransferHistoryFragment extends LoadingBaseFragment<TransferHistory
   @Override
   public void onError(String errCode, String msg) {
     showError(errCode, msg);
+    smartLayout.b(0);
+    smartLayout.h();
+    if (pageNumber > 1) {
+      pageNumber--;
+    }
   }
 
   @Override
