@@ -345,6 +345,9 @@ public class HomeFragment extends LoadingBaseFragment<HomePresenter> implements 
         // The bus is unregistered before unbinding, so no MAIN-thread event can reach views that
         // have already been released.
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        if (subscriptions2 != null) {
+            subscriptions2.clear();
+        }
         unbinder.unbind();
     }
 
