@@ -50,7 +50,7 @@ public abstract class LoadingBaseFragment<P extends BasePresenter> extends Fragm
   public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     context = getContext();
     if (rootView == null) {
-      // The view is inflated and bound only once per fragment instance. On later calls the same
+      // The view is inflated and bound only once per attachment of the fragment. On later calls the same
       // rootView is reused, so initViews, initListeners and initData do not run again.
       rootView = inflater.inflate(getLayoutId(), null);
       unbinder = ButterKnife.bind(this, rootView);
@@ -91,7 +91,9 @@ public abstract class LoadingBaseFragment<P extends BasePresenter> extends Fragm
     // recreation. Unbinding earlier would null the fields while the reused view is still in use.
     if (unbinder != null) {
       unbinder.unbind();
+      unbinder = null;
     }
+    rootView = null;
     // Once unsubscribed, a CompositeSubscription also unsubscribes anything added to it later.
     // Subscriptions added after detach are therefore cancelled immediately.
     if (subscriptions != null && subscriptions.hasSubscriptions()) {
