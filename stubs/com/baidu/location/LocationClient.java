@@ -12,6 +12,7 @@ import java.util.List;
 public class LocationClient {
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private LocationClientOption option = new LocationClientOption();
+    private boolean started;
 
     public LocationClient(Context context) {
     }
@@ -30,15 +31,22 @@ public class LocationClient {
 
     /** Delivers one fix to the registered listeners on the main thread. */
     public void start() {
+        started = true;
         final BDLocation location = new BDLocation();
         if (option.isNeedAddress) location.city = System.getProperty("location.city", "福州市");
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (!started) return;
                 for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
                     listener.onReceiveLocation(location);
                 }
             }
         });
+    }
+
+    /** Drops a fix that is not yet delivered. */
+    public void stop() {
+        started = false;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.ContextCompat;
@@ -163,10 +164,24 @@ public class MainActivity extends LoadingBaseActivity<MainPresenter>
 
   private void initFragments()
   {
-    homeFragment = new HomeFragment();
     fragmentManager = getSupportFragmentManager();
-    transaction = fragmentManager.beginTransaction();
-    transaction.add(R.id.fl_content, homeFragment).commit();
+    List<Fragment> restored = fragmentManager.getFragments();
+    if (restored != null) {
+      for (Fragment fragment : restored) {
+        if (fragment instanceof HomeFragment) {
+          homeFragment = (HomeFragment) fragment;
+        } else if (fragment instanceof MedicalFragment) {
+          medicalFragment = (MedicalFragment) fragment;
+        } else if (fragment instanceof UserCenterFragment) {
+          userCenterFragment = (UserCenterFragment) fragment;
+        }
+      }
+    }
+    if (homeFragment == null) {
+      homeFragment = new HomeFragment();
+      transaction = fragmentManager.beginTransaction();
+      transaction.add(R.id.fl_content, homeFragment).commit();
+    }
     rgNav.setOnCheckedChangeListener(this);
   }
 
@@ -442,13 +457,13 @@ public class MainActivity extends LoadingBaseActivity<MainPresenter>
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMessageEvent(FaceAuthEvent event) {
-    Log.e("认证", "onMessageEvent: " + event.getData());
+    Log.e("认证", "onMessageEvent");
 
     try {
       JSONObject jsonObject = new JSONObject(event.getData());
       String  name = jsonObject.getString("name");
       String  identityNo = jsonObject.getString("idcard");
-      Log.e("认证", "onMessageEvent: " + name + "   " +identityNo);
+      Log.e("认证", "onMessageEvent: parsed");
 
       // If "user_info" is empty, userInfo keeps its previous value and may still be null. In that
       // case the getTel call below throws.
