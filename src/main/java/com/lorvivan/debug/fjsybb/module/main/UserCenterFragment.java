@@ -143,11 +143,14 @@ public class UserCenterFragment extends LoadingBaseFragment<UserCenterPresenter>
 
            String infoJson = SharePreferenceUtil.getInstance(context).getString("insurance_info");
            // "insurance_info" is expected to hold a result whose entity is a list of balances.
-           // Only the first entry's card status is shown, so an empty list throws here.
+           // Only the first entry's card status is shown; an empty or missing list shows nothing.
            if(!infoJson.equals("")) {
                BaseResultBean result = new Gson().fromJson(infoJson, new TypeToken<BaseResultBean<List<BalanceReslult>>>() {
                }.b());
-               tvInsuranceStatus.setText(((List<BalanceReslult>)result.getEntity()).get(0).getCardStatus());
+               List<BalanceReslult> balances = (List<BalanceReslult>) result.getEntity();
+               if (balances != null && !balances.isEmpty()) {
+                   tvInsuranceStatus.setText(balances.get(0).getCardStatus());
+               }
            }
        }else{
            Glide.with(context).load(R.drawable.icon_head_default_man).into(ivHead);
@@ -217,8 +220,12 @@ public class UserCenterFragment extends LoadingBaseFragment<UserCenterPresenter>
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the view fields. Any event-driven refresh arriving after this point would touch
-        // null views.
+        // Clears the view fields. The login subscription is dropped first so no event-driven
+        // refresh touches null views; initView registers it again with the next view.
+        if (subscription2 != null) {
+            subscription2.unsubscribe();
+            subscription2 = null;
+        }
         unbinder.unbind();
     }
 
