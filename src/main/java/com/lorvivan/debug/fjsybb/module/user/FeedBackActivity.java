@@ -151,7 +151,7 @@ public class FeedBackActivity extends LoadingBaseActivity<RequestDispatcher> imp
             switch (requestCode){
                 case REQUEST_GALLERY_CODE:
                     //返回图片数据
-                    picturePath = FileUtil.getCurrentCropFilePath();
+                    String cropPath = FileUtil.getCurrentCropFilePath();
                     // The picked content Uri is turned into a file path, so the FileProvider
                     // branch below needs a real file on disk.
                     Uri temp = Uri.parse(PictureChooseUtil.getPath(mContext, data.getData()));
@@ -163,18 +163,18 @@ public class FeedBackActivity extends LoadingBaseActivity<RequestDispatcher> imp
                     }
                     // The crop output always goes to a local file Uri, which is loaded again on
                     // CROP_CODE.
-                    cropUri = Uri.fromFile(new File(picturePath));
+                    cropUri = Uri.fromFile(new File(cropPath));
                     PictureChooseUtil.startUCrop(FeedBackActivity.this,imgUri,cropUri);
                     break;
                 case REQUEST_CAMERA_CODE:
-                    picturePath = FileUtil.getCurrentCropFilePath();
-                    cropUri = Uri.fromFile(new File(picturePath));
+                    cropUri = Uri.fromFile(new File(FileUtil.getCurrentCropFilePath()));
                     PictureChooseUtil.startUCrop(FeedBackActivity.this,cameraUri,cropUri);
                     break;
                 // 69 is the request code the crop screen uses to return here; it must not clash
                 // with the other request codes.
                 case CROP_CODE:
                     //裁剪完成后返回
+                    picturePath = cropUri.getPath();
                     Glide.with(mContext).load(cropUri).into(ivAddPic);
                     break;
             }
@@ -359,9 +359,15 @@ public class FeedBackActivity extends LoadingBaseActivity<RequestDispatcher> imp
                     // Cleared before parsing, so a second tap on submit sends the opinion without
                     // uploading again, even if parsing then fails.
                     picturePath = "";
-                    FileUpLoadResult uploadResult = GsonUtils.fromJson(response.body().string(),FileUpLoadResult.class);
+                    ResponseBody body = response.body();
+                    FileUpLoadResult uploadResult = body == null ? null : GsonUtils.fromJson(body.string(),FileUpLoadResult.class);
                     // Only the first returned file id is kept; a null body or an empty file list
-                    // throws here instead of reaching submitOpinion.
+                    // ends the submit with a failure message instead of reaching submitOpinion.
+                    if(uploadResult == null || uploadResult.getData() == null || uploadResult.getData().getFiles() == null || uploadResult.getData().getFiles().isEmpty()){
+                        hideLoading();
+                        ToastUtil.showToast("提交失败");
+                        return;
+                    }
                     fileIds.add(((FileUpLoadResult.DataBean.FilesBean) uploadResult.getData().getFiles().get(0)).getFile_id());
                     submitOpinion();
                 } catch (IOException e) {
@@ -372,7 +378,7 @@ public class FeedBackActivity extends LoadingBaseActivity<RequestDispatcher> imp
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // The loading indicator shown on submit is not hidden on this path.
+                hideLoading();
                 ToastUtil.showToast("提交失败");
             }
         });
