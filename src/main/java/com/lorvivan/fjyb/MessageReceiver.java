@@ -52,6 +52,9 @@ public class MessageReceiver extends BroadcastReceiver {
     private void handleCustomMessage(Context context, Bundle bundle) {
         String message = bundle.getString(JPushInterface.EXTRA_EXTRA);
         Log.e("TAG", "receivingMessage: " + message);
+        if (message == null) {
+            return;
+        }
         try {
             JSONObject object = new JSONObject(message);
             String bizcode = object.optString("bizcode");//消息类型
