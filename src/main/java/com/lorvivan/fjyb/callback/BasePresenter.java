@@ -6,6 +6,8 @@ import com.lorvivan.fjyb.netcall.ResponseSubscriber;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
 
 import rx.Observable;
 
@@ -16,6 +18,7 @@ public class BasePresenter<T extends BaseCallback> {
     protected Reference<T> viewRef;
     protected T view;
     private ResponseSubscriber callback;
+    private final List<ResponseSubscriber> callbacks = new ArrayList<>();
 
     /**
      * Keeps only a weak reference plus a cast copy in view. The strong view field still pins the
@@ -27,16 +30,17 @@ public class BasePresenter<T extends BaseCallback> {
     }
 
     /**
-     * Only the most recent subscriber is remembered, so detachView clears that one alone. The view
+     * Every subscriber is remembered, so detachView can clear all of them. The view
      * is cast to ResultCallback, which assumes attachView was called first.
      */
     protected <T> void execute(Observable<T> request, ResponseSubscriber<T> subscriber) {
         callback = subscriber;
+        callbacks.add(subscriber);
         RequestExecutor.execute((ResultCallback) view, request, subscriber);
     }
 
     /**
-     * Drops both references and unhooks the last subscriber, so late responses do not reach a
+     * Drops both references and unhooks every subscriber, so late responses do not reach a
      * finished view.
      */
     public void detachView() {
@@ -50,5 +54,9 @@ public class BasePresenter<T extends BaseCallback> {
         if (callback != null) {
             callback.clearCallback();
         }
+        for (ResponseSubscriber pending : callbacks) {
+            pending.clearCallback();
+        }
+        callbacks.clear();
     }
 }
