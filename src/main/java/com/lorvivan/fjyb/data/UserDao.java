@@ -162,7 +162,7 @@ public class UserDao implements DatabaseOperator {
 
     // Clears the stored token of the entry with the given phone
     @Override
-    public void deleteLoginInfo(String key) {
+    public synchronized void deleteLoginInfo(String key) {
         SQLiteDatabase db = null;
         Cursor cursor = null;
         try {
