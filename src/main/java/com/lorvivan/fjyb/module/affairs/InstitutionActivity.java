@@ -50,6 +50,9 @@ public class InstitutionActivity extends LoadingBaseActivity<InstitutionPresente
     @Override
     public void handleMessage(Message msg) {
       String keyword = (String) msg.obj;
+      if (adapter == null) {
+        return;
+      }
       // An empty keyword restores the full list instead of filtering.
       if (keyword.equals("")) {
         adapter.setNewData(results);
