@@ -319,6 +319,29 @@ public class JsWebActivity extends BaseActivity implements DialogInterface.OnCan
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != 3 && requestCode != 4) {
+            return;
+        }
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                granted = false;
+            }
+        }
+        if (!granted) {
+            onCancelSelected();
+            filePathCallbacks = null;
+            filePathCallback = null;
+        } else if (requestCode == 3) {
+            openCamera();
+        } else {
+            openGallery();
+        }
+    }
+
+    @Override
     public void onCancel(DialogInterface dialog) {
         if (filePathCallbacks != null) {
             filePathCallbacks.onReceiveValue(null);
