@@ -109,8 +109,9 @@ public class PhotoActivity extends BaseActivity {
                             Looper.prepare();
                             PdfUtil.pdfToBitmap(context, new File(filePath));
                             hideLoading();
-                            // loop() never returns, so this thread stays alive after the work and
-                            // hideLoading are done.
+                            // quitSafely lets loop() handle pending messages and then return, so
+                            // this thread ends after the work and hideLoading are done.
+                            Looper.myLooper().quitSafely();
                             Looper.loop();
                         }
                     }.start();
