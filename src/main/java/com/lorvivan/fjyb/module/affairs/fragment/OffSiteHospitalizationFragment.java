@@ -61,7 +61,7 @@ public class OffSiteHospitalizationFragment extends LoadingBaseFragment<BasePres
     /**
      * Any other view id still starts InjuredActivity, but without the isInjured extra.
      */
-    @OnClick
+    @OnClick({R.id.btn_injured_province, R.id.btn_not_injured_province})
     public void onClick(View view){
         Intent intent = new Intent(context, InjuredActivity.class);
         switch (view.getId()) {
