@@ -154,6 +154,9 @@ public class OffSiteLiveFragment extends LoadingBaseFragment<NonlocalDwellingPre
         // The area tree is read from cached JSON, not fetched here. If nothing is cached,
         // provinceNames stays empty and both area pickers show a retry toast instead of opening.
         areaResult = new Gson().fromJson(areaStr, new TypeToken<BaseResultBean<List<QueryAreaResult>>>() {}.getType());
+        if (areaResult == null) {
+            return;
+        }
         areas = areaResult.getEntity();
 
         // Provinces and their city name lists are built in the same order, so one picker index
