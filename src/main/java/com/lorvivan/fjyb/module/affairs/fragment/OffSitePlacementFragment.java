@@ -122,12 +122,14 @@ public class OffSitePlacementFragment extends LoadingBaseFragment<NonLocalArrang
 	protected void loadData()
 	{
 		// The area tree is read from a JSON string cached in shared preferences; with no cached
-		// value areaResult would be null and the next line would fail.
+		// value areaResult is null and loading stops, leaving areaNames empty.
 		String json = SharePreferenceUtil.getInstance(context).getString("areaCode");
 		areaResult = new Gson().fromJson(json,
 				new TypeToken<BaseResultBean<List<QueryAreaResult>>>()
 				{
 				}.getType());
+		if (areaResult == null)
+			return;
 		areaList = areaResult.getEntity();
 		for (QueryAreaResult queryAreaResult : areaList)
 		{
