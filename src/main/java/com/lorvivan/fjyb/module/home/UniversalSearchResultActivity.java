@@ -621,6 +621,7 @@ public class UniversalSearchResultActivity extends LoadingBaseActivity<Insurance
             case R.id.btn_prenatal_register:
                 if (!userInfo.getInsuranceCard().startsWith("K")) {
                     ToastUtil.showToast("此功能目前仅支持福建省本级参保人用户，其他地市将陆续开放");
+                    break;
                 }
                 startActivity(new Intent(context, PrenatalRegisterActivity.class));
                 break;
