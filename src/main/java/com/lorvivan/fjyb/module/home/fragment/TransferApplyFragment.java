@@ -261,9 +261,8 @@ public class TransferApplyFragment extends LoadingBaseFragment<TransferInPresent
                     showLoading();
                     submitForm();
                 } else {
-                    // The loading view is shown before the checks below. The early returns never
-                    // hide it, and only the result callbacks do.
-                    showLoading();
+                    // The loading view is shown only after the checks below pass, and the result
+                    // callbacks hide it.
                     //  验证验证码
                     String verifyCode = etCheckCode.getText().toString().trim();
                     String myTel = etPhone.getText().toString().trim();
@@ -279,6 +278,7 @@ public class TransferApplyFragment extends LoadingBaseFragment<TransferInPresent
                     }
                     // "5" is the usage type. It must match the one sent in the obtainVerify
                     // request for the same code.
+                    showLoading();
                     presenter.validateVerify(new VerifyValidateRequest(verifyPhone, verifyCode, "5"));
                 }
                 break;
@@ -339,7 +339,7 @@ public class TransferApplyFragment extends LoadingBaseFragment<TransferInPresent
         String region = etRegionCode.getText().toString().trim();
         String organizationAddress = etOrganizationAddress.getText().toString().trim();
         String phoneNum = etPhoneNum.getText().toString().trim();
-        String myTel = etPhone.getText().toString().trim();
+        String myTel = Utils.isTestVersion() ? etPhone.getText().toString().trim() : verifyPhone;
         String postalCode = etPostalCode.getText().toString().trim();
 
         String name = tvName.getText().toString().trim();
@@ -353,8 +353,8 @@ public class TransferApplyFragment extends LoadingBaseFragment<TransferInPresent
                 || TextUtils.isEmpty(medicalTypeCode)
                 || TextUtils.isEmpty(myTel)
                 ) {
-            // This return leaves any loading view from onClick or onTransferInSecond still
-            // showing.
+            // Any loading view from onClick or onTransferInSecond is hidden before this return.
+            hideLoading();
             ToastUtil.showToast("表格信息填写不完整");
             return;
         }
@@ -538,7 +538,8 @@ public class TransferApplyFragment extends LoadingBaseFragment<TransferInPresent
 
                 case 201:
                     // The viewer returned RESULT_OK, meaning the image was removed. The
-                    // placeholder is restored, but proveUri is kept, so submitForm still sends it.
+                    // placeholder is restored and proveUri is cleared, so submitForm sends no proof.
+                    proveUri = null;
                     Glide.with(context).load(R.drawable.btn_add_picture).into(ivAddProve);
                     ivAddProve.setTag(-1, false);
                     break;
