@@ -260,7 +260,8 @@ public class HomeFragment1 extends LoadingBaseFragment<HomePresenter> implements
 
     }
 
-    @OnClick
+    @OnClick({R.id.tv_insurance_info, R.id.tv_insurance_pay, R.id.tv_account_expend, R.id.tv_loss_card,
+            R.id.tv_tran_query, R.id.tv_off_query, R.id.tv_pre_query, R.id.tv_code})
     public void onClick(View view) {
         if (UserUtil.isGuest()) {
             startActivity(new Intent(context, LoginActivity.class));
@@ -342,7 +343,7 @@ public class HomeFragment1 extends LoadingBaseFragment<HomePresenter> implements
     /**
      * These entries open without the login and authentication checks that onClick applies.
      */
-    @OnClick
+    @OnClick({R.id.rl_city, R.id.ll_work_guide, R.id.iv_service_hall, R.id.rl_feedback, R.id.tv_more_news})
     public void onClick2(View view) {
         switch (view.getId()) {
             case R.id.rl_city:
