@@ -41,8 +41,9 @@ public abstract class LoadingBaseFragment<P extends BasePresenter> extends Fragm
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         context = getContext();
-        // The setup runs only on the first call. Later calls reuse the cached view, so initView,
-        // attachView and loadData never run twice for one instance.
+        // The setup runs only on the first call. Later calls reuse the cached view, so initView
+        // and loadData never run twice for one instance. After a detach, the cached view is bound
+        // again and the presenter is attached again.
         if (rootView == null) {
             rootView = inflater.inflate(getLayoutId(), null);
             unbinder = ButterKnife.bind(this, rootView);
@@ -55,6 +56,11 @@ public abstract class LoadingBaseFragment<P extends BasePresenter> extends Fragm
                 presenter.attachView(this);
             }
             loadData();
+        } else if (unbinder == null) {
+            unbinder = ButterKnife.bind(this, rootView);
+            if (presenter != null) {
+                presenter.attachView(this);
+            }
         }
         // The root view is cached, so detach it from its previous parent before reuse
         ViewGroup parent = (ViewGroup) rootView.getParent();
@@ -90,14 +96,16 @@ public abstract class LoadingBaseFragment<P extends BasePresenter> extends Fragm
     @Override
     public void onDetach() {
         // The cached rootView is kept here. If the fragment is attached again, the cached view is
-        // returned without rebinding, even though unbind has already cleared the bound fields.
+        // bound again in onCreateView, because unbind has already cleared the bound fields.
         super.onDetach();
         if (unbinder != null) {
             unbinder.unbind();
+            unbinder = null;
         }
 
         if (subscriptions != null && subscriptions.hasSubscriptions()) {
             subscriptions.unsubscribe();
+            subscriptions = null;
         }
 
         if (pageSubscriptions != null && pageSubscriptions.hasSubscriptions()) {
