@@ -108,7 +108,9 @@ public class MainActivity extends LoadingBaseActivity<UserPresenter> implements 
 
         tvHome.setActivated(true);
 
-        checkStoragePermission();
+        if (checkStoragePermission()) {
+            startLocation();
+        }
 
         // On API 19 and later the status bar is translucent, so content draws beneath it.
         if (Build.VERSION.SDK_INT >= 19) {
@@ -227,6 +229,8 @@ public class MainActivity extends LoadingBaseActivity<UserPresenter> implements 
             } else {
                 ToastUtil.showToast("请允许打开定位权限！！");
             }
+        } else if (requestCode == 1) {
+            startLocation();
         }
     }
 
@@ -344,6 +348,9 @@ public class MainActivity extends LoadingBaseActivity<UserPresenter> implements 
         if (subscriptions != null && subscriptions.hasSubscriptions()) {
             subscriptions.unsubscribe();
         }
+        if (locationClient != null) {
+            locationClient.stop();
+        }
         PictureSelectorUtils.deleteCache(this);
 
     }
@@ -450,8 +457,8 @@ public class MainActivity extends LoadingBaseActivity<UserPresenter> implements 
     }
 
     /**
-     * Requests any missing storage permissions under code 1. onRequestPermissionsResult ignores
-     * that code, and initView does not use the return value.
+     * Requests any missing storage permissions under code 1. onRequestPermissionsResult starts
+     * location when that request returns, and initView starts it directly when nothing is missing.
      */
     private boolean checkStoragePermission() {
         List<String> permissionList = new ArrayList<>();
