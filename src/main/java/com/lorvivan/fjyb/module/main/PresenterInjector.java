@@ -11,6 +11,13 @@ import javax.inject.Provider;
 public final class PresenterInjector<T extends BasePresenter> implements MembersInjector<LoadingBaseActivity<T>> {
     private Provider<T> provider;
 
+    public PresenterInjector() {
+    }
+
+    public PresenterInjector(Provider<T> provider) {
+        this.provider = provider;
+    }
+
     @Override
     public void injectMembers(LoadingBaseActivity<T> instance) {
         injectActivity(instance);
