@@ -91,10 +91,8 @@ public class UserCenterFragment extends LoadingBaseFragment<SimplePresenter> imp
     private void loadUserInfo() {
         component = DaoManager.getDao().getLoginInfo();
         String userInfoJson = SharePreferenceUtil.getInstance(getActivity()).getString("user_info");
-        // An empty stored string is not parsed, leaving userInfo as it was before.
-        if (!TextUtils.isEmpty(userInfoJson)) {
-            userInfo = GsonUtils.fromJson(userInfoJson, UserInfoResult.class);
-        }
+        // An empty stored string is not parsed and clears userInfo.
+        userInfo = TextUtils.isEmpty(userInfoJson) ? null : GsonUtils.fromJson(userInfoJson, UserInfoResult.class);
         if (userInfo != null) {
             // Parses the same JSON again into a local copy used for display.
             UserInfoResult userInfoResult = GsonUtils.fromJson(userInfoJson, UserInfoResult.class);
