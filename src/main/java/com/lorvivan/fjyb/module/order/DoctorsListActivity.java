@@ -65,16 +65,22 @@ public class DoctorsListActivity extends BaseActivity {
         fragmentManager = getSupportFragmentManager();
         transaction = fragmentManager.beginTransaction();
 
-        doctorFragment = new DoctorOrderFragment();
+        doctorFragment = (DoctorOrderFragment) fragmentManager.findFragmentByTag("doctor");
+        dateFragment = (DateOrderFragment) fragmentManager.findFragmentByTag("date");
         Bundle bundle = new Bundle();
         bundle.putString("hospital_id", hospitalId);
         bundle.putString("merch_id", merchId);
         bundle.putString("office_id", officeId);
         // The same Bundle is shared by both fragments, so both receive identical ids.
-        doctorFragment.setArguments(bundle);
+        if (doctorFragment == null) {
+            doctorFragment = new DoctorOrderFragment();
+            doctorFragment.setArguments(bundle);
+        }
 
-        dateFragment = new DateOrderFragment();
-        dateFragment.setArguments(bundle);
+        if (dateFragment == null) {
+            dateFragment = new DateOrderFragment();
+            dateFragment.setArguments(bundle);
+        }
 
         // Initial button styling marks the left (doctor) tab as selected; keep it in step with
         // which fragment is shown.
@@ -85,8 +91,13 @@ public class DoctorsListActivity extends BaseActivity {
 
         // Both fragments are added once to the same container and the date one hidden, so
         // switching only toggles visibility and each fragment keeps its state.
-        transaction.add(R.id.fragment,doctorFragment);
-        transaction.add(R.id.fragment,dateFragment);
+        if (!doctorFragment.isAdded()) {
+            transaction.add(R.id.fragment,doctorFragment,"doctor");
+        }
+        if (!dateFragment.isAdded()) {
+            transaction.add(R.id.fragment,dateFragment,"date");
+        }
+        transaction.show(doctorFragment);
         transaction.hide(dateFragment);
         transaction.commit();
 
