@@ -174,6 +174,9 @@ public class HospitalListActivity extends LoadingBaseActivity<HospitalPresenter>
 
     //开始定位
     private void startLocation() {
+        if (locationClient != null) {
+            return;
+        }
         locationClient = new LocationClient(getApplicationContext());
         LocationClientOption option = new LocationClientOption();
         // Address details are requested so the listener can read the city name.
@@ -190,7 +193,7 @@ public class HospitalListActivity extends LoadingBaseActivity<HospitalPresenter>
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
             // Each location update re-runs the hospital query for the reported city.
-            city=bdLocation.getCity();
+            city=bdLocation.getCity()==null?"":bdLocation.getCity();
             locationView.setText(city);
             requestHospitalsByCity();
 
