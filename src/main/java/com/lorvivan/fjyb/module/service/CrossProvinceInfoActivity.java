@@ -352,6 +352,9 @@ public class CrossProvinceInfoActivity extends LoadingBaseActivity<CrossProvince
         // Ends both spinners, since the failure may come from either refresh or load-more.
         refreshLayout.finishRefresh(0);
         refreshLayout.finishLoadMore(0);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         handleError(errCode, errMsg);
     }
 }
