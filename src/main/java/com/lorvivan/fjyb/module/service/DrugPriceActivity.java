@@ -173,6 +173,9 @@ public class DrugPriceActivity extends LoadingBaseActivity<DrugsPricePresenter> 
         // Ends both indicators, since the error may follow either a refresh or a load-more.
         refreshLayout.finishRefresh(0);
         refreshLayout.finishLoadMore(0);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         handleError(errCode, errMsg);
     }
 }
