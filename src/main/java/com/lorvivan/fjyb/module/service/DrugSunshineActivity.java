@@ -79,6 +79,7 @@ public class DrugSunshineActivity extends LoadingBaseActivity<DrugsSunshinePrese
         hideLoading();
         refreshLayout.finishRefresh(0);
         refreshLayout.finishLoadMore(0);
+        if (page > 1) page--;
         handleError(code, message);
     }
 
