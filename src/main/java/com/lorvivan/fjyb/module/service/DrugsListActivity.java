@@ -87,6 +87,7 @@ public class DrugsListActivity extends LoadingBaseActivity<DrugsListPresenter> i
         hideLoading();
         refreshLayout.finishRefresh(0);
         refreshLayout.finishLoadMore(0);
+        if (page > 1) page--;
         handleError(code, message);
     }
 
@@ -118,7 +119,8 @@ public class DrugsListActivity extends LoadingBaseActivity<DrugsListPresenter> i
 
     @Override
     public void initViews() {
-        keyword = searchEdit.getText().toString().trim();
+        if (page == 1)
+            keyword = searchEdit.getText().toString().trim();
         DrugsListRequest request = new DrugsListRequest();
         // Area code and name filter are sent together with the page. Changing the area without
         // resetting the page would ask for a later page of a different list.
