@@ -154,6 +154,9 @@ public class PointMedOrgPharmacyInfoActivity
         // after an error.
         refreshLayout.finishRefresh(0);
         refreshLayout.finishLoadMore(0);
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
         handleError(errorCodeString, errorMessage);
     }
 
@@ -178,8 +181,8 @@ public class PointMedOrgPharmacyInfoActivity
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout layout) {
-        // The page is raised before the request. A failed load-more leaves it raised, so the next
-        // attempt skips that page.
+        // The page is raised before the request. A failed load-more lowers it again, so the next
+        // attempt asks for the same page.
         pageNumber++;
         initViews();
     }
@@ -209,6 +212,9 @@ public class PointMedOrgPharmacyInfoActivity
                 ToastUtil.showToast(getString(R.string.no_more));
             }
         } else {
+            if (pageNumber > 1) {
+                pageNumber--;
+            }
             handleError(result.getErrorcode(), result.getMessage());
         }
     }
