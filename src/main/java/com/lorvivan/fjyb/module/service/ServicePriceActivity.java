@@ -55,6 +55,10 @@ public class ServicePriceActivity extends LoadingBaseActivity<ServicePricePresen
     @Override
     public void handle(String error, String errorCode) {
         hideLoading();
+        // A failed later page is requested again on the next load-more.
+        if (page > 1) {
+            page--;
+        }
         // Both the refresh and load-more indicators are stopped, since either may be in progress
         // when an error arrives.
         refreshLayout.finishRefresh(0);
