@@ -71,6 +71,9 @@ public class SingleIllActivity extends LoadingBaseActivity<SingleIllPresenter> i
         // Stops both refresh and load-more, since either may be running when the error comes.
         refreshLayout.finishRefresh(0);
         refreshLayout.finishLoadMore(0);
+        if (page > 1) {
+            page--;
+        }
         handleError(error, errorCode);
     }
 
@@ -127,7 +130,7 @@ public class SingleIllActivity extends LoadingBaseActivity<SingleIllPresenter> i
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-        // On failure page is not rolled back, so a later load-more skips ahead.
+        // On failure handle() rolls page back, so a later load-more retries the same page.
         page++;
         initViews();
     }
