@@ -98,6 +98,17 @@ public class MyOrderActivity extends LoadingBaseActivity<MyOrderPresenter>
             request.setToken(session.getToken());
             showLoading();
             presenter.queryMyOrders(request);
+        } else {
+            hideLoading();
+            if (adapter == null) {
+                adapter = new MyOrderAdapter(orders);
+                adapter.bindToRecyclerView(recyclerView);
+                View view = LayoutInflater.from(this).inflate(R.layout.layout_no_data, null);
+                TextView hint = (TextView) view.findViewById(R.id.hint);
+                hint.setText(R.string.no_order);
+                adapter.setEmptyView(view);
+                adapter.setOnItemChildClickListener(this);
+            }
         }
     }
 
