@@ -115,6 +115,10 @@ public class CrossProvinceInfoActivity extends LoadingBaseActivity<CrossProvince
     @Override
     public void onRequestError(String errorCode, String message) {
         hideLoading();
+        // A failed later page is asked for again on the next load-more.
+        if (pageNo > 1) {
+            pageNo--;
+        }
         refreshLayout.b(0);
         refreshLayout.c(0);
         showError(errorCode, message);
