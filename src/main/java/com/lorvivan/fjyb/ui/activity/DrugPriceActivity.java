@@ -62,6 +62,7 @@ public class DrugPriceActivity extends LoadingBaseActivity<DrugsPricePresenter>
     @Override
     public void onRequestError(String errorCode, String message) {
         hideLoading();
+        if (pageNo > 1) pageNo--;
         refreshLayout.b(0);
         refreshLayout.c(0);
         showError(errorCode, message);
