@@ -139,6 +139,9 @@ public class DrugSunshineActivity extends LoadingBaseActivity<DrugSunshinePresen
         // load-more.
         refreshLayout.b(0);
         refreshLayout.c(0);
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
         showError(code, msg);
     }
 
