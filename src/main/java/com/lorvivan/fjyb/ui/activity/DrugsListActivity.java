@@ -165,6 +165,9 @@ public class DrugsListActivity extends LoadingBaseActivity<DrugsListPresenter> i
         // Both indicators are stopped, since either one may be running.
         refreshLayout.b(0);
         refreshLayout.c(0);
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
         showError(code, msg);
     }
 
