@@ -321,6 +321,8 @@ public class HospitalListActivity extends LoadingBaseActivity<HospitalListPresen
     }
 
     private void startLocation() {
+        if (locationClient != null)
+            return;
         locationClient = new LocationClient(getApplicationContext());
         LocationClientOption locationOption = new LocationClientOption();
         locationOption.a(true);
