@@ -161,6 +161,7 @@ public class OfficeListActivity extends LoadingBaseActivity<OfficeListPresenter>
     @Override
     public void showOffices(BaseResultBean<List<OfficeListResult>> offices) {
         if (offices.isSuccess()) {
+            hideLoading();
             officeList = offices.getEntity();
             if (!Utils.isListEmpty(officeList)) {
                 // Pinyin is initialised with the city dictionary before any name is converted.
@@ -191,7 +192,6 @@ public class OfficeListActivity extends LoadingBaseActivity<OfficeListPresenter>
                         indexPositions.add(i);
                     }
                 }
-                hideLoading();
                 officeAdapter = new OfficeListAdapter(officeList, 1);
                 recyclerView.setAdapter(officeAdapter);
 
@@ -223,6 +223,11 @@ public class OfficeListActivity extends LoadingBaseActivity<OfficeListPresenter>
                         }
                     }
                 });
+            } else {
+                OfficeListAdapter emptyAdapter = new OfficeListAdapter(officeList, 1);
+                recyclerView.setAdapter(emptyAdapter);
+                View v = LayoutInflater.from(this).inflate(R.layout.layout_no_data, null);
+                emptyAdapter.setEmptyView(v);
             }
         } else {
             onRequestError(offices.getErrorcode(), offices.getMessage());
