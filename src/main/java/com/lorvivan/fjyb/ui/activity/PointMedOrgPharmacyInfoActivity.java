@@ -88,6 +88,9 @@ public class PointMedOrgPharmacyInfoActivity extends LoadingBaseActivity<PointMe
         // one.
         refreshLayout.b(0);
         refreshLayout.c(0);
+        if (page > 1) {
+            page--;
+        }
         showError(errorCode, errorMessage);
     }
 
