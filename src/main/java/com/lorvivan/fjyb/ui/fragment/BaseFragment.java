@@ -33,6 +33,8 @@ public abstract class BaseFragment extends Fragment {
             unbinder = ButterKnife.bind(this, rootView);
 
             initViews();
+        } else if (unbinder == null) {
+            unbinder = ButterKnife.bind(this, rootView);
         }
 
         // A reused rootView can still belong to the old container; detaching it first lets the
@@ -62,6 +64,7 @@ public abstract class BaseFragment extends Fragment {
         if (unbinder != null) {
 
             unbinder.unbind();
+            unbinder = null;
         }
     }
 
