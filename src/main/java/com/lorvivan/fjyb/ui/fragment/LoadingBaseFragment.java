@@ -38,8 +38,8 @@ public abstract class LoadingBaseFragment<P extends BasePresenter> extends Fragm
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The root view is built only on the first call; later calls return the same instance, so
-        // initView, initData and initListeners run once per fragment instance.
+        // The root view is built only on the first call after attach; later calls return the same
+        // instance, so initView, initData and initListeners run once per attachment.
         if (rootView == null) {
             rootView = inflater.inflate(getLayoutId(), null);
             unbinder = ButterKnife.bind(this, rootView);
@@ -94,12 +94,14 @@ public abstract class LoadingBaseFragment<P extends BasePresenter> extends Fragm
         // destruction.
         if (unbinder != null) {
             unbinder.unbind();
+            unbinder = null;
         }
 
         // Once unsubscribed a CompositeSubscription rejects new subscriptions, so the field is
-        // left unusable after detach.
+        // cleared and recreated on the next addSubscription.
         if (subscriptions != null && subscriptions.hasSubscriptions()) {
             subscriptions.unsubscribe();
+            subscriptions = null;
         }
         if (requestSubscriptions != null && requestSubscriptions.hasSubscriptions()) {
             requestSubscriptions.unsubscribe();
@@ -107,6 +109,7 @@ public abstract class LoadingBaseFragment<P extends BasePresenter> extends Fragm
         if (presenter != null) {
             presenter.detachView();
         }
+        rootView = null;
     }
 
     /**
