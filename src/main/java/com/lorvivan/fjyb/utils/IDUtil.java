@@ -51,10 +51,16 @@ public class IDUtil {
     public static String getAge(String idNum) {
         String age = "";
         // For 18 digits the age is the current year minus the birth year, ignoring month and day,
-        // so a person born in December 1990 counts as 34 throughout 2024. For any other length the
-        // two-digit birth year is returned, not an age.
+        // so a person born in December 1990 counts as 34 throughout 2024. For 15 digits the same is
+        // done with the two-digit birth year taken as 19xx. For any other length the two-digit birth
+        // year is returned, not an age.
         if (idNum.length() == 18) {
             String year = idNum.substring(6, 10);
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
+            String date = formatter.format(new Date());
+            age = String.valueOf(Integer.parseInt(date) - Integer.parseInt(year));
+        } else if (idNum.length() == 15) {
+            String year = "19" + idNum.substring(6, 8);
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
             String date = formatter.format(new Date());
             age = String.valueOf(Integer.parseInt(date) - Integer.parseInt(year));
