@@ -56,7 +56,9 @@ public class PdfUtil {
             e.printStackTrace();
         }
 
-        saveImageToGallery(context, bitmap);
+        if (bitmap != null) {
+            saveImageToGallery(context, bitmap);
+        }
     }
 
     /**
