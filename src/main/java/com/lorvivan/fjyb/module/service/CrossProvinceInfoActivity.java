@@ -105,7 +105,8 @@ public class CrossProvinceInfoActivity extends LoadingBaseActivity<CrossProvince
     }
 
     private void requestData() {
-        searchKeyword = searchEdit.getText().toString().trim();
+        if (pageNo == 1)
+            searchKeyword = searchEdit.getText().toString().trim();
         CrossProvinceRequest crossProvinceRequest = new CrossProvinceRequest();
         // Level 0 is sent as "", not as the LEVEL_NAME[0] text shown to the user.
         if (levelIndex == 0) {

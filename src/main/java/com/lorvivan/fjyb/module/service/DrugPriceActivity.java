@@ -63,9 +63,9 @@ public class DrugPriceActivity extends LoadingBaseActivity<DrugsPricePresenter> 
      */
     @Override
     public void initViews() {
-        // Each call reads the current search text, so refresh and load-more reuse whatever is
-        // typed at that moment.
-        keyword = searchEdit.getText().toString().trim();
+        // Page 1 reads the current search text; load-more keeps the keyword of the loaded pages.
+        if (pageNo == 1)
+            keyword = searchEdit.getText().toString().trim();
         DrugsPriceRequest request = new DrugsPriceRequest();
         request.setPageNO(pageNo + "");
         request.setDrugName(keyword);

@@ -115,9 +115,10 @@ public class DrugSunshineActivity extends LoadingBaseActivity<DrugsSunshinePrese
 
     @Override
     public void initViews() {
-        // The keyword is re-read from the edit box on every request, so paging after the text has
-        // been edited queries the new text with the old page number.
-        keyword = searchEdit.getText().toString().trim();
+        // The keyword is read from the edit box for page 1 only, so paging after the text has been
+        // edited keeps the query of the loaded pages.
+        if (page == 1)
+            keyword = searchEdit.getText().toString().trim();
         DrugsSunshineRequest request = new DrugsSunshineRequest();
         // The request carries the page as a string, for example page 3 is sent as "3".
         request.setPage("" + page);

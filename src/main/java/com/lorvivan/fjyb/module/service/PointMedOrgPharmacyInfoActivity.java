@@ -124,9 +124,10 @@ public class PointMedOrgPharmacyInfoActivity
 
     @Override
     public void initViews() {
-        // The keyword is read again on every page, so editing the box without searching changes
-        // what the next load-more sends.
-        keyword = searchEdit.getText().toString().trim();
+        // The keyword is read on page 1 only, so editing the box without searching leaves what the
+        // next load-more sends unchanged.
+        if (pageNumber == 1)
+            keyword = searchEdit.getText().toString().trim();
         PointMedOrgPharmacyInfoRequest request = new PointMedOrgPharmacyInfoRequest();
         request.setAreaCityCode(Constants.AREA_ID[areaIndex]);
         request.setMedicalInstitutions(keyword);

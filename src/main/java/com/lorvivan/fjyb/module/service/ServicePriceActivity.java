@@ -113,9 +113,10 @@ public class ServicePriceActivity extends LoadingBaseActivity<ServicePricePresen
 
     @Override
     public void initViews() {
-        // The keyword is re-read from the field on every request, so paging uses whatever text is
-        // currently typed, not the text of the first search.
-        searchKeyword = searchEdit.getText().toString().trim();
+        // The keyword is read from the field for page 1 only, so paging uses the text of the first
+        // search, not whatever is currently typed.
+        if (page == 1)
+            searchKeyword = searchEdit.getText().toString().trim();
         ServicePriceRequest request = new ServicePriceRequest();
         // The page number is sent as a string.
         request.setPage("" + page);

@@ -79,7 +79,8 @@ public class SingleIllActivity extends LoadingBaseActivity<SingleIllPresenter> i
 
     @Override
     public void initViews() {
-        keyword = searchEdit.getText().toString().trim();
+        if (page == 1)
+            keyword = searchEdit.getText().toString().trim();
         SingleIllRequest request = new SingleIllRequest();
         // The area code is taken from the index, so it must be a valid position in AREA_ID.
         request.setAreaCode(Constants.AREA_ID[areaIndex]);
