@@ -53,6 +53,9 @@ public class MyMessageActivity extends LoadingBaseActivity<MyMessagePresenter>
         hideLoading();
         refreshLayout.finishRefresh(0);
         refreshLayout.finishLoadMore(0);
+        if (page > 1) {
+            page--;
+        }
         handleError(errorCode, errorMessage);
     }
 

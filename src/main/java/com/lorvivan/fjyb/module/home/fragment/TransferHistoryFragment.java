@@ -85,6 +85,11 @@ public class TransferHistoryFragment extends
 	@Override
 	public void handle(String errorCode, String message) {
 		showError(errorCode,message);
+		smartLayout.finishRefresh(0);
+		smartLayout.finishLoadMore();
+		if (pageNum > 1) {
+			pageNum--;
+		}
 	}
 
 	@Override
