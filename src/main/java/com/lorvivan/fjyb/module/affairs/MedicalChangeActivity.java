@@ -180,9 +180,12 @@ public class MedicalChangeActivity extends LoadingBaseActivity<NonlocalPresenter
                 areaPicker.show();
                 break;
             case R.id.iv_change_agency:
-                Intent intent = new Intent(context, InstitutionActivity.class);
                 // The agency list is scoped to the record's current doctor area. detailInfo is
-                // null until the detail query succeeds, so a click before that throws.
+                // null until the detail query succeeds, so a click before that does nothing.
+                if (detailInfo == null) {
+                    break;
+                }
+                Intent intent = new Intent(context, InstitutionActivity.class);
                 intent.putExtra("areaCode", detailInfo.getDoctorAreaCode());
 
                 // changeType 3 asks InstitutionActivity for type 1; every other change type asks
