@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.ContextCompat;
@@ -208,12 +209,22 @@ public class MainActivity extends LoadingBaseActivity<UserPresenter> implements 
     }
 
     private void initFragments() {
-        homeFragment = new HomeFragment1();
         fragmentManager = getSupportFragmentManager();
-        transaction = fragmentManager.beginTransaction();
-        // The fragment is added without a tag. Because of that, the findFragmentByTag fallbacks
-        // elsewhere only help if something else adds it under the home page tag.
-        transaction.add(R.id.fl_content, homeFragment).commit();
+        // Fragments restored after a recreation are taken over, so no second home is added on top.
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment instanceof HomeFragment1) {
+                homeFragment = (HomeFragment1) fragment;
+            } else if (fragment instanceof UserCenterFragment) {
+                mineFragment = (UserCenterFragment) fragment;
+            }
+        }
+        if (homeFragment == null) {
+            homeFragment = new HomeFragment1();
+            transaction = fragmentManager.beginTransaction();
+            // The fragment is added without a tag. Because of that, the findFragmentByTag fallbacks
+            // elsewhere only help if something else adds it under the home page tag.
+            transaction.add(R.id.fl_content, homeFragment).commit();
+        }
 
     }
 
