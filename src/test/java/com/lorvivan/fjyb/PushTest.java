@@ -57,6 +57,7 @@ public class PushTest {
         JPushInterface.deliver(app, JPushInterface.ACTION_NOTIFICATION_OPENED, "通知", "", "{\"bizcode\":\"YB:02.01.01\"}");
         JPushInterface.deliver(app, JPushInterface.ACTION_NOTIFICATION_OPENED, "通知", "", "not json");
         JPushInterface.deliver(app, JPushInterface.ACTION_MESSAGE_RECEIVED, "", "", "{\"bizcode\":\"YB:01.01.02\"}");
+        JPushInterface.deliver(app, JPushInterface.ACTION_MESSAGE_RECEIVED, "", "", null);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedActivity());
     }

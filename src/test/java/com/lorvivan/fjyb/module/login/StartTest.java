@@ -1,9 +1,11 @@
 package com.lorvivan.fjyb.module.login;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
+import android.support.v4.app.Fragment;
+import android.widget.TextView;
 
 import com.lorvivan.fjyb.Portal;
 import com.lorvivan.fjyb.R;
@@ -14,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -55,5 +59,22 @@ public class StartTest {
         assertSame(privacy, ShadowDialog.getLatestDialog());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withThePermissionsTheLocationNamesTheCityAndARecreatedScreenKeepsOneHome() {
+        Portal.server();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("福州市", ((TextView) start.get().findViewById(R.id.tv_city)).getText().toString());
+        start.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        int homes = 0;
+        for (Fragment fragment : start.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeFragment1) homes++;
+        }
+        assertEquals(1, homes);
     }
 }

@@ -1,6 +1,9 @@
 package com.lorvivan.fjyb.module.service;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.TextView;
 
 import com.lorvivan.fjyb.R;
@@ -15,6 +18,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Drug catalogue, sunshine purchase, service prices, drug prices, single disease: open, search, page. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +61,21 @@ public class CataloguesTest {
         assertEquals("莆田市", ((TextView) screen.findViewById(R.id.area_name_view)).getText().toString());
         assertEquals(Collections.emptyList(), Hall.column(screen, R.id.drug_name));
         assertEquals(screen.getString(R.string.no_result), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPageLostToTheNetworkIsAskedForAgainWithTheSearchedText() {
+        DrugsListActivity screen = Hall.open(R.id.tv_drugs_1, DrugsListActivity.class);
+        ConnectivityManager manager = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(null);
+        more(screen);
+        assertEquals("网络已断开", ShadowToast.getTextOfLatestToast());
+        shadowOf(manager).setActiveNetworkInfo(network);
+        // text typed without a search is not what the loaded pages were asked for
+        ((TextView) screen.findViewById(R.id.search_edit)).setText("阿莫西林");
+        more(screen);
+        assertEquals(11, Hall.column(screen, R.id.drug_name).size());
     }
 
     @Test
