@@ -646,8 +646,8 @@ public class InjuredActivity extends LoadingBaseActivity<InjuredPresenter> imple
     }
 
     @Override
-    public void handle(String tag, String name) {
-        handleError(tag, name);
+    public void handle(String code, String message) {
+        handleError(code, message);
     }
 
     @Override

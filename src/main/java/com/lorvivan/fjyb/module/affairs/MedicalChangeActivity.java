@@ -326,8 +326,8 @@ public class MedicalChangeActivity extends LoadingBaseActivity<NonlocalPresenter
     }
 
     @Override
-    public void handle(String characterSet, String url) {
-        handleError(characterSet, url);
+    public void handle(String code, String message) {
+        handleError(code, message);
 
     }
 

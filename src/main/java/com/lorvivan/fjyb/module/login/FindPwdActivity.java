@@ -156,9 +156,9 @@ public class FindPwdActivity extends LoadingBaseActivity<AccountVerifyPresenter>
     }
 
     @Override
-    public void handle(String requestCode, String error) {
+    public void handle(String code, String message) {
         hideLoading();
-        handleError(requestCode, error);
+        handleError(code, message);
     }
 
     @Override

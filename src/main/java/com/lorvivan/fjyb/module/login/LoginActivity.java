@@ -209,7 +209,7 @@ public class LoginActivity extends LoadingBaseActivity<CommonPresenter> implemen
     }
 
     @Override
-    public void handle(String createCode, String errorMessage) {
+    public void handle(String errorCode, String errorMessage) {
 
     }
 

@@ -124,7 +124,7 @@ public class HomeFragment1 extends LoadingBaseFragment<HomePresenter> implements
     }
 
     @Override
-    public void handle(String method, String result) {
+    public void handle(String code, String message) {
 
     }
 

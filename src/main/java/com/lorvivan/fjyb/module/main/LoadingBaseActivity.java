@@ -39,10 +39,10 @@ public abstract class LoadingBaseActivity<T extends BasePresenter> extends BaseA
     }
 
 
-    public void handleError(String tag, String errorMessage) {
+    public void handleError(String errorCode, String errorMessage) {
         hideLoading();
-        switch (tag) {
-            // The tag is a string code; "102" and "101" show fixed messages and ignore
+        switch (errorCode) {
+            // The error code is a string; "102" and "101" show fixed messages and ignore
             // errorMessage.
             case "102":
                 ToastUtil.showToast("网络已断开");

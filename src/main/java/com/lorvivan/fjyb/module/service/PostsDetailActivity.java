@@ -30,9 +30,9 @@ public class PostsDetailActivity extends LoadingBaseActivity<PostsDetailPresente
     WebView webview;
 
     @Override
-    public void handle(String error, String errorCode) {
+    public void handle(String code, String message) {
         hideLoading();
-        handleError(error, errorCode);
+        handleError(code, message);
     }
 
     @Override

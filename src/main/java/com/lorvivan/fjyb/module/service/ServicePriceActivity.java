@@ -53,7 +53,7 @@ public class ServicePriceActivity extends LoadingBaseActivity<ServicePricePresen
     List<ServicePriceResult> resultList = new ArrayList<>();
 
     @Override
-    public void handle(String error, String errorCode) {
+    public void handle(String code, String message) {
         hideLoading();
         // A failed later page is requested again on the next load-more.
         if (page > 1) {
@@ -63,7 +63,7 @@ public class ServicePriceActivity extends LoadingBaseActivity<ServicePricePresen
         // when an error arrives.
         refreshLayout.finishRefresh(0);
         refreshLayout.finishLoadMore(0);
-        handleError(error, errorCode);
+        handleError(code, message);
     }
 
     /**

@@ -66,7 +66,7 @@ public class SingleIllActivity extends LoadingBaseActivity<SingleIllPresenter> i
     List<SingleIllResult> resultList = new ArrayList<>();
 
     @Override
-    public void handle(String error, String errorCode) {
+    public void handle(String code, String message) {
         hideLoading();
         // Stops both refresh and load-more, since either may be running when the error comes.
         refreshLayout.finishRefresh(0);
@@ -74,7 +74,7 @@ public class SingleIllActivity extends LoadingBaseActivity<SingleIllPresenter> i
         if (page > 1) {
             page--;
         }
-        handleError(error, errorCode);
+        handleError(code, message);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class OffSiteHospitalizationFragment extends LoadingBaseFragment<BasePres
     }
 
     @Override
-    public void handle(String message, String status){
+    public void handle(String code, String message){
 
     }
 

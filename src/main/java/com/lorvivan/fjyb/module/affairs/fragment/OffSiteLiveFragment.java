@@ -767,8 +767,8 @@ public class OffSiteLiveFragment extends LoadingBaseFragment<NonlocalDwellingPre
     }
 
     @Override
-    public void handle(String event, String msg) {
-        showError(event, msg);
+    public void handle(String code, String message) {
+        showError(code, message);
 
     }
 }

@@ -495,9 +495,9 @@ public class OffSitePlacementFragment extends LoadingBaseFragment<NonLocalArrang
 	}
 
 	@Override
-	public void handle(String tag, String message)
+	public void handle(String code, String message)
 	{
-		showError(tag, message);
+		showError(code, message);
 	}
 
 	@Override
