@@ -2,6 +2,7 @@ package com.lorvivan.fjyb.netcall;
 
 import com.lorvivan.fjyb.bus.PairCallback;
 import com.lorvivan.fjyb.bus.ResultCallback;
+import com.lorvivan.fjyb.utils.ErrorCodes;
 import com.lorvivan.fjyb.utils.Utils;
 
 import rx.Observable;
@@ -25,7 +26,7 @@ public class RequestExecutor {
         // With no network the request is never subscribed. A PairCallback gets code 102 instead.
         if(!Utils.isNetworkAvailable()) {
             if(c != null) {
-                c.handle("102", "");
+                c.handle(ErrorCodes.NET_BREAK_OFF, "");
             }
             return;
         }

@@ -3,6 +3,7 @@ package com.lorvivan.fjyb.netcall;
 import android.util.Log;
 
 import com.lorvivan.fjyb.bus.PairCallback;
+import com.lorvivan.fjyb.utils.ErrorCodes;
 
 import rx.Subscriber;
 
@@ -53,7 +54,7 @@ public class ResponseSubscriber<T> extends Subscriber<T> {
     private void reportJsonError() {
         // Without a callback, errors are only logged.
         if (callback != null) {
-            callback.handle("40001", "服务器返回json格式错误");
+            callback.handle(ErrorCodes.JSON_TYPE_ERROR, "服务器返回json格式错误");
         }
     }
 
@@ -64,7 +65,7 @@ public class ResponseSubscriber<T> extends Subscriber<T> {
     public void reportGenericError() {
         if (callback != null) {
             // Code 101 is sent with an empty message for every non-Gson failure.
-            callback.handle("101", "");
+            callback.handle(ErrorCodes.COMMON_HTTP_ERROR, "");
         }
     }
 }

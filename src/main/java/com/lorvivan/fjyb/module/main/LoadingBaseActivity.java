@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.lorvivan.fjyb.bus.PairCallback;
 import com.lorvivan.fjyb.bus.poster.RxBus;
 import com.lorvivan.fjyb.callback.BasePresenter;
+import com.lorvivan.fjyb.utils.ErrorCodes;
 import com.lorvivan.fjyb.utils.ToastUtil;
 
 /**
@@ -44,16 +45,16 @@ public abstract class LoadingBaseActivity<T extends BasePresenter> extends BaseA
         switch (errorCode) {
             // The error code is a string; "102" and "101" show fixed messages and ignore
             // errorMessage.
-            case "102":
+            case ErrorCodes.NET_BREAK_OFF:
                 ToastUtil.showToast("网络已断开");
                 break;
-            case "101":
+            case ErrorCodes.COMMON_HTTP_ERROR:
                 ToastUtil.showToast("服务器错误");
                 break;
-            case "40001":
+            case ErrorCodes.JSON_TYPE_ERROR:
                 // "40001" ends silently after hiding the loader.
                 return;
-            case "40010":
+            case ErrorCodes.NEED_LOGIN:
                 ToastUtil.showToast(errorMessage);
                 // "40010" logs out and posts event 108 on the bus so that other screens can react.
                 logout();

@@ -15,6 +15,7 @@ import com.lorvivan.fjyb.bus.PairCallback;
 import com.lorvivan.fjyb.bus.ResultCallback;
 import com.lorvivan.fjyb.bus.poster.RxBus;
 import com.lorvivan.fjyb.callback.BasePresenter;
+import com.lorvivan.fjyb.utils.ErrorCodes;
 import com.lorvivan.fjyb.utils.ToastUtil;
 import com.lorvivan.fjyb.view.LoadingDialog;
 
@@ -124,18 +125,18 @@ public abstract class LoadingBaseFragment<P extends BasePresenter> extends Fragm
     public void showError(String code, String msg) {
         hideLoading();
         switch (code) {
-            case "101":
+            case ErrorCodes.COMMON_HTTP_ERROR:
                 ToastUtil.showToast("服务器错误");
                 break;
-            case "102":
+            case ErrorCodes.NET_BREAK_OFF:
                 ToastUtil.showToast("网络断开");
                 break;
-            case "40001":
+            case ErrorCodes.JSON_TYPE_ERROR:
                 ToastUtil.showToast("没有数据");
                 break;
             // Code 40010 casts the host to BaseActivity, so any fragment that can receive it must
             // live in a BaseActivity. It also posts event 108 so other listeners can react.
-            case "40010":
+            case ErrorCodes.NEED_LOGIN:
                 ToastUtil.showToast(msg);
                 ((BaseActivity) getActivity()).logout();
                 RxBus.getInstance().post(108, true);

@@ -29,6 +29,7 @@ import com.lorvivan.fjyb.callback.DrugsListApi;
 import com.lorvivan.fjyb.presenter.DrugsListPresenter;
 import com.lorvivan.fjyb.module.main.LoadingBaseActivity;
 import com.lorvivan.fjyb.utils.Constants;
+import com.lorvivan.fjyb.utils.ErrorCodes;
 import com.lorvivan.fjyb.utils.ToastUtil;
 import com.lorvivan.fjyb.view.CommonHeaderView;
 
@@ -189,7 +190,7 @@ public class DrugsListActivity extends LoadingBaseActivity<DrugsListPresenter> i
             if(page == 1) results.clear();
             results.addAll(resp.getEntity());
             adapter.notifyDataSetChanged();
-        }else if(resp.getErrorcode().equals("40009")){
+        }else if(resp.getErrorcode().equals(ErrorCodes.RESULT_EMPTY)){
             if(page == 1) {
                 ToastUtil.showToast(getString(R.string.no_result));
                 results.clear();

@@ -31,6 +31,7 @@ import com.lorvivan.fjyb.callback.PharmacyInfoApi;
 import com.lorvivan.fjyb.bus.component.holder.DaggerAppComponent;
 import com.lorvivan.fjyb.module.main.LoadingBaseActivity;
 import com.lorvivan.fjyb.utils.Constants;
+import com.lorvivan.fjyb.utils.ErrorCodes;
 import com.lorvivan.fjyb.utils.ToastUtil;
 import com.lorvivan.fjyb.view.CommonHeaderView;
 import com.lorvivan.fjyb.view.OptionPickerDialog;
@@ -204,7 +205,7 @@ public class PointMedOrgPharmacyInfoActivity
             }
             results.addAll(result.getEntity());
             adapter.notifyDataSetChanged();
-        } else if (result.getErrorcode().equals("40009")) {
+        } else if (result.getErrorcode().equals(ErrorCodes.RESULT_EMPTY)) {
             if (pageNumber == 1) {
                 results.clear();
                 ToastUtil.showToast(getString(R.string.no_result));

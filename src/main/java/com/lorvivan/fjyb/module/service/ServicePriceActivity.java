@@ -21,6 +21,7 @@ import com.lorvivan.fjyb.bus.component.holder.DaggerAppComponent;
 import com.lorvivan.fjyb.callback.ServicePriceApi;
 import com.lorvivan.fjyb.presenter.ServicePricePresenter;
 import com.lorvivan.fjyb.module.main.LoadingBaseActivity;
+import com.lorvivan.fjyb.utils.ErrorCodes;
 import com.lorvivan.fjyb.utils.ToastUtil;
 import com.lorvivan.fjyb.view.CommonHeaderView;
 
@@ -86,7 +87,7 @@ public class ServicePriceActivity extends LoadingBaseActivity<ServicePricePresen
             }
             resultList.addAll(result.getEntity());
             adapter.notifyDataSetChanged();
-        } else if ("40009".equals(result.getErrorcode())) {
+        } else if (ErrorCodes.RESULT_EMPTY.equals(result.getErrorcode())) {
             if (page == 1) {
                 ToastUtil.showToast(getString(R.string.no_result));
                 resultList.clear();

@@ -24,6 +24,7 @@ import com.lorvivan.fjyb.callback.SingleIllApi;
 import com.lorvivan.fjyb.presenter.SingleIllPresenter;
 import com.lorvivan.fjyb.module.main.LoadingBaseActivity;
 import com.lorvivan.fjyb.utils.Constants;
+import com.lorvivan.fjyb.utils.ErrorCodes;
 import com.lorvivan.fjyb.utils.ToastUtil;
 import com.lorvivan.fjyb.view.CommonHeaderView;
 
@@ -155,7 +156,7 @@ public class SingleIllActivity extends LoadingBaseActivity<SingleIllPresenter> i
             }
             resultList.addAll(result.getEntity());
             adapter.notifyDataSetChanged();
-        } else if ("40009".equals(result.getErrorcode())) {
+        } else if (ErrorCodes.RESULT_EMPTY.equals(result.getErrorcode())) {
             if (page == 1) {
                 ToastUtil.showToast(getString(R.string.no_result));
                 resultList.clear();
