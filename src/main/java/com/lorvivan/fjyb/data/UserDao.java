@@ -64,8 +64,8 @@ public class UserDao implements DatabaseOperator {
                     values.put("pwd", login.getPwd());
                 values.put("login_time", System.currentTimeMillis());
                 values.put("auto", login.getAuto());
-                long deber = db.update("fjsybb_user", values, where, whereArgs);
-                if (deber != 1) {
+                long updatedRows = db.update("fjsybb_user", values, where, whereArgs);
+                if (updatedRows != 1) {
                     result = -1;
                 }
             } else {
@@ -76,8 +76,8 @@ public class UserDao implements DatabaseOperator {
                 SqlBindUtil.bind(statement, 3, login.getPwd());
                 SqlBindUtil.bind(statement, 4, login.getAuto());
                 SqlBindUtil.bind(statement, 5, System.currentTimeMillis());
-                long deber = statement.executeInsert();
-                if (deber == -1) {
+                long rowId = statement.executeInsert();
+                if (rowId == -1) {
                     result = -1;
                 }
             }
@@ -217,8 +217,8 @@ public class UserDao implements DatabaseOperator {
                 if (loginInfo.getPwd() != null)
                     values.put("pwd", loginInfo.getPwd());
                 values.put("login_time", System.currentTimeMillis());
-                long deber = db.update("fjsybb_user", values, where, whereArgs);
-                if (deber != 1) {
+                long updatedRows = db.update("fjsybb_user", values, where, whereArgs);
+                if (updatedRows != 1) {
                     result = -1;
                 }
             }

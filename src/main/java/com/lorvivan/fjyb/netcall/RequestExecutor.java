@@ -15,18 +15,18 @@ import rx.schedulers.Schedulers;
 public class RequestExecutor {
     public static <T> void execute(ResultCallback resultCallback, Observable<T> request,
                                    ResponseSubscriber<T> subscriber) {
-        PairCallback c = null;
+        PairCallback pairCallback = null;
         // Only a PairCallback can receive error codes. Any other ResultCallback gets no error
         // reports at all.
         if(resultCallback instanceof PairCallback) {
-            c = (PairCallback) resultCallback;
+            pairCallback = (PairCallback) resultCallback;
             subscriber.setCallback((PairCallback) resultCallback);
         }
 
         // With no network the request is never subscribed. A PairCallback gets code 102 instead.
         if(!Utils.isNetworkAvailable()) {
-            if(c != null) {
-                c.handle(ErrorCodes.NET_BREAK_OFF, "");
+            if(pairCallback != null) {
+                pairCallback.handle(ErrorCodes.NET_BREAK_OFF, "");
             }
             return;
         }

@@ -12,12 +12,12 @@ public class IDUtil {
     /**
      * 根据身份证的号码算出当前身份证持有者的性别
      */
-    public static boolean isWomanUser(String CardCode) {
+    public static boolean isWomanUser(String idCard) {
         // Reads the 17th character (index 16), which on an 18-digit ID is the sex digit: even
         // means female. Throws on shorter input or a non-digit there.
-        String sCardNum = CardCode.substring(16);
-        String txt_xb = sCardNum.substring(0, 1);
-        int result = Integer.parseInt(txt_xb);
+        String sexAndCheckDigits = idCard.substring(16);
+        String sexDigit = sexAndCheckDigits.substring(0, 1);
+        int result = Integer.parseInt(sexDigit);
 
         if (result % 2 == 0) {
             return true;
@@ -29,14 +29,14 @@ public class IDUtil {
     /**
      * 根据身份证的号码算出当前身份证持有者的性别
      */
-    public static String isWoman(String CardCode) {
+    public static String isWoman(String idCard) {
         String result = "";
 
-        String sCardNum = CardCode.substring(16);
-        String txt_xb = sCardNum.substring(0, 1);
-        int txt_xb_id = Integer.parseInt(txt_xb);
+        String sexAndCheckDigits = idCard.substring(16);
+        String sexDigit = sexAndCheckDigits.substring(0, 1);
+        int sexNumber = Integer.parseInt(sexDigit);
 
-        if (txt_xb_id % 2 == 0) {
+        if (sexNumber % 2 == 0) {
             result = "女";
         } else {
             result = "男";

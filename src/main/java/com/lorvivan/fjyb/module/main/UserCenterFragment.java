@@ -58,7 +58,7 @@ public class UserCenterFragment extends LoadingBaseFragment<SimplePresenter> imp
     ImageView ivBind;
 
 
-    private LoginInfo component;
+    private LoginInfo loginInfo;
     private UserInfoResult userInfo;
 
     Unbinder unbinder;
@@ -89,7 +89,7 @@ public class UserCenterFragment extends LoadingBaseFragment<SimplePresenter> imp
     }
 
     private void loadUserInfo() {
-        component = DaoManager.getDao().getLoginInfo();
+        loginInfo = DaoManager.getDao().getLoginInfo();
         String userInfoJson = SharePreferenceUtil.getInstance(getActivity()).getString("user_info");
         // An empty stored string is not parsed and clears userInfo.
         userInfo = TextUtils.isEmpty(userInfoJson) ? null : GsonUtils.fromJson(userInfoJson, UserInfoResult.class);
