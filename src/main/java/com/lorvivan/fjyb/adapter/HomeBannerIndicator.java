@@ -58,8 +58,8 @@ public class HomeBannerIndicator implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
-        this.currentPosition = i;
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        this.currentPosition = position;
     }
 
     /**
@@ -67,15 +67,15 @@ public class HomeBannerIndicator implements ViewPager.OnPageChangeListener {
      * 1 and page 0 lights dot 3.
      */
     @Override
-    public void onPageSelected(int i) {
-        if (i == count - 1) {
-            i = 1;
+    public void onPageSelected(int position) {
+        if (position == count - 1) {
+            position = 1;
         }
-        if (i == 0) {
-            i = count - 2;
+        if (position == 0) {
+            position = count - 2;
         }
         for (int j = 0; j < count; j++) {
-            if (i == j) {
+            if (position == j) {
                 dots.get(j).setBackgroundResource(R.drawable.point_selected);
             } else {
                 dots.get(j).setBackgroundResource(R.drawable.point_no_selected);

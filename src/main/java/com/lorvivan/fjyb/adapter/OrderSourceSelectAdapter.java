@@ -29,8 +29,8 @@ public class OrderSourceSelectAdapter extends FragmentPagerAdapter {
        this.fragments=list; 
     } 
     @Override 
-    public Fragment getItem(int arg0) { 
-      return fragments.get(arg0); 
+    public Fragment getItem(int position) { 
+      return fragments.get(position); 
     } 
     @Override 
     public int getCount() { 

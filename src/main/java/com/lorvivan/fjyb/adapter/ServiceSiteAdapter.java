@@ -28,8 +28,8 @@ public class ServiceSiteAdapter extends FragmentPagerAdapter {
        this.fragments=list;
     } 
     @Override 
-    public Fragment getItem(int arg0) { 
-      return fragments.get(arg0); 
+    public Fragment getItem(int position) { 
+      return fragments.get(position); 
     } 
     @Override 
     public int getCount() { 
