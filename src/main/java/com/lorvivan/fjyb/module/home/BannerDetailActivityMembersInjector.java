@@ -17,27 +17,27 @@ public final class BannerDetailActivityMembersInjector implements MembersInjecto
     assertionsOff = true;
   }
 
-  public BannerDetailActivityMembersInjector(Provider<BannerDetailPresenter> paramProvider) {
+  public BannerDetailActivityMembersInjector(Provider<BannerDetailPresenter> provider) {
 
     // The null check on the provider is skipped, because assertionsOff is always true, so a null
     // provider is stored without complaint.
-    if (!assertionsOff) if (paramProvider == null) throw new AssertionError();
-    provider = paramProvider;
+    if (!assertionsOff) if (provider == null) throw new AssertionError();
+    this.provider = provider;
   }
 
-  public static MembersInjector<BannerDetailActivity> create(Provider<BannerDetailPresenter> paramProvider) {
-    return new BannerDetailActivityMembersInjector(paramProvider);
+  public static MembersInjector<BannerDetailActivity> create(Provider<BannerDetailPresenter> provider) {
+    return new BannerDetailActivityMembersInjector(provider);
   }
 
-  public void injectBannerDetailActivity(BannerDetailActivity paramBannerDetailActivity) {
+  public void injectBannerDetailActivity(BannerDetailActivity instance) {
     // A null activity fails at once with a clear message, before PresenterInjector is called.
-    if (paramBannerDetailActivity == null)
+    if (instance == null)
       throw new NullPointerException("Cannot inject members into a null reference");
-    PresenterInjector.inject(paramBannerDetailActivity, this.provider);
+    PresenterInjector.inject(instance, this.provider);
   }
 
   @Override
-  public void injectMembers(Object paramObject) {
-    injectBannerDetailActivity((BannerDetailActivity) paramObject);
+  public void injectMembers(Object instance) {
+    injectBannerDetailActivity((BannerDetailActivity) instance);
   }
 }

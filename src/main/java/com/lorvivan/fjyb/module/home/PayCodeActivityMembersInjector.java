@@ -17,27 +17,27 @@ public final class PayCodeActivityMembersInjector implements MembersInjector {
     assertionsOff = true;
   }
 
-  public PayCodeActivityMembersInjector(Provider<AccessTokenPresenter> paramProvider) {
+  public PayCodeActivityMembersInjector(Provider<AccessTokenPresenter> provider) {
 
     // assertionsOff is always true, so this check never runs and a null provider is stored as
     // given.
-    if (!assertionsOff) if (paramProvider == null) throw new AssertionError();
-    provider = paramProvider;
+    if (!assertionsOff) if (provider == null) throw new AssertionError();
+    this.provider = provider;
   }
 
-  public static MembersInjector<PayCodeActivity> create(Provider<AccessTokenPresenter> paramProvider) {
-    return new PayCodeActivityMembersInjector(paramProvider);
+  public static MembersInjector<PayCodeActivity> create(Provider<AccessTokenPresenter> provider) {
+    return new PayCodeActivityMembersInjector(provider);
   }
 
   @Override
-  public void injectMembers(Object paramObject) {
+  public void injectMembers(Object instance) {
     // The cast throws ClassCastException for anything that is not a PayCodeActivity.
-    injectPayCodeActivity((PayCodeActivity) paramObject);
+    injectPayCodeActivity((PayCodeActivity) instance);
   }
 
-  public void injectPayCodeActivity(PayCodeActivity paramPayCodeActivity) {
-    if (paramPayCodeActivity == null)
+  public void injectPayCodeActivity(PayCodeActivity instance) {
+    if (instance == null)
       throw new NullPointerException("Cannot inject members into a null reference");
-    PresenterInjector.inject(paramPayCodeActivity, this.provider);
+    PresenterInjector.inject(instance, this.provider);
   }
 }

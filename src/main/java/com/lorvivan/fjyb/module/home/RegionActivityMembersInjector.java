@@ -17,26 +17,26 @@ public final class RegionActivityMembersInjector implements MembersInjector {
     assertionsOff = true;
   }
 
-  public RegionActivityMembersInjector(Provider<HomeMenuPresenter> paramProvider) {
+  public RegionActivityMembersInjector(Provider<HomeMenuPresenter> provider) {
 
     // assertionsOff is always true, so a null provider passes this line unchecked.
-    if (!assertionsOff) if (paramProvider == null) throw new AssertionError();
-    provider = paramProvider;
+    if (!assertionsOff) if (provider == null) throw new AssertionError();
+    this.provider = provider;
   }
 
-  public static MembersInjector<RegionActivity> create(Provider<HomeMenuPresenter> paramProvider) {
-    return new RegionActivityMembersInjector(paramProvider);
+  public static MembersInjector<RegionActivity> create(Provider<HomeMenuPresenter> provider) {
+    return new RegionActivityMembersInjector(provider);
   }
 
   @Override
-  public void injectMembers(Object paramObject) {
+  public void injectMembers(Object instance) {
     // The cast throws ClassCastException for anything that is not a RegionActivity.
-    injectRegionActivity((RegionActivity) paramObject);
+    injectRegionActivity((RegionActivity) instance);
   }
 
-  public void injectRegionActivity(RegionActivity paramRegionActivity) {
-    if (paramRegionActivity == null)
+  public void injectRegionActivity(RegionActivity instance) {
+    if (instance == null)
       throw new NullPointerException("Cannot inject members into a null reference");
-    PresenterInjector.inject(paramRegionActivity, this.provider);
+    PresenterInjector.inject(instance, this.provider);
   }
 }

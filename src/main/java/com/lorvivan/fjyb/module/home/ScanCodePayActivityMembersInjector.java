@@ -17,26 +17,26 @@ public final class ScanCodePayActivityMembersInjector implements MembersInjector
     assertionsOff = true;
   }
 
-  public ScanCodePayActivityMembersInjector(Provider<PresenterStub> paramProvider) {
+  public ScanCodePayActivityMembersInjector(Provider<PresenterStub> provider) {
 
     // assertionsOff is always true, so this check never fires and a null provider is stored.
-    if (!assertionsOff) if (paramProvider == null) throw new AssertionError();
-    provider = paramProvider;
+    if (!assertionsOff) if (provider == null) throw new AssertionError();
+    this.provider = provider;
   }
 
-  public static MembersInjector<ScanCodePayActivity> create(Provider<PresenterStub> paramProvider) {
-    return new ScanCodePayActivityMembersInjector(paramProvider);
+  public static MembersInjector<ScanCodePayActivity> create(Provider<PresenterStub> provider) {
+    return new ScanCodePayActivityMembersInjector(provider);
   }
 
   @Override
-  public void injectMembers(Object paramObject) {
+  public void injectMembers(Object instance) {
     // The cast throws ClassCastException for anything that is not a ScanCodePayActivity.
-    injectScanCodePayActivity((ScanCodePayActivity) paramObject);
+    injectScanCodePayActivity((ScanCodePayActivity) instance);
   }
 
-  public void injectScanCodePayActivity(ScanCodePayActivity paramScanCodePayActivity) {
-    if (paramScanCodePayActivity == null)
+  public void injectScanCodePayActivity(ScanCodePayActivity instance) {
+    if (instance == null)
       throw new NullPointerException("Cannot inject members into a null reference");
-    PresenterInjector.inject(paramScanCodePayActivity, this.provider);
+    PresenterInjector.inject(instance, this.provider);
   }
 }

@@ -17,27 +17,27 @@ public final class UniversalSearchResultActivityMembersInjector implements Membe
     assertionsOff = true;
   }
 
-  public UniversalSearchResultActivityMembersInjector(Provider<InsuranceQueryPresenter> paramProvider) {
+  public UniversalSearchResultActivityMembersInjector(Provider<InsuranceQueryPresenter> provider) {
 
     // assertionsOff is always true, so this line never checks the provider and a null one is kept.
-    if (!assertionsOff) if (paramProvider == null) throw new AssertionError();
-    provider = paramProvider;
+    if (!assertionsOff) if (provider == null) throw new AssertionError();
+    this.provider = provider;
   }
 
-  public static MembersInjector<UniversalSearchResultActivity> create(Provider<InsuranceQueryPresenter> paramProvider) {
-    return new UniversalSearchResultActivityMembersInjector(paramProvider);
+  public static MembersInjector<UniversalSearchResultActivity> create(Provider<InsuranceQueryPresenter> provider) {
+    return new UniversalSearchResultActivityMembersInjector(provider);
   }
 
   @Override
-  public void injectMembers(Object paramObject) {
+  public void injectMembers(Object instance) {
     // The cast throws ClassCastException for anything that is not a UniversalSearchResultActivity;
     // the null check comes only after the cast.
-    injectUniversalSearchResultActivity((UniversalSearchResultActivity) paramObject);
+    injectUniversalSearchResultActivity((UniversalSearchResultActivity) instance);
   }
 
-  public void injectUniversalSearchResultActivity(UniversalSearchResultActivity paramUniversalSearchResultActivity) {
-    if (paramUniversalSearchResultActivity == null)
+  public void injectUniversalSearchResultActivity(UniversalSearchResultActivity instance) {
+    if (instance == null)
       throw new NullPointerException("Cannot inject members into a null reference");
-    PresenterInjector.inject(paramUniversalSearchResultActivity, this.provider);
+    PresenterInjector.inject(instance, this.provider);
   }
 }
