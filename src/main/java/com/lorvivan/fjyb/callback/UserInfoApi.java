@@ -5,12 +5,12 @@ import com.lorvivan.fjyb.bean.result.UserInfoResult;
 
 public interface UserInfoApi {
     /**
-     * The success path is typed, while the coded and failed paths carry raw beans. The coded path
-     * adds an int that the caller supplies.
+     * The user info path is typed, while the session check and head icon upload paths carry raw
+     * beans. The session check path adds an int that the caller supplies.
      */
     interface UserInfoCallback extends BaseCallback {
         void onUserInfo(BaseResultBean<UserInfoResult> result);
-        void onUserInfoWithCode(BaseResultBean result, int code);
-        void onUserInfoFailed(BaseResultBean result);
+        void onSessionChecked(BaseResultBean result, int code);
+        void onHeadIconUploaded(BaseResultBean result);
     }
 }

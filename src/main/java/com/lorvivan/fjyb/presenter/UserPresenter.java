@@ -29,16 +29,16 @@ public class UserPresenter extends BasePresenter<UserInfoApi.UserInfoCallback> {
     /**
      * 请求会话是否生效
      * @param request
-     * @param Code
+     * @param code
      */
-    public void judgeToken(TokenJudgeRequest request, final int Code) {
-        // Code is final so the anonymous subscriber can capture it. It is handed back unchanged,
+    public void judgeToken(TokenJudgeRequest request, final int code) {
+        // code is final so the anonymous subscriber can capture it. It is handed back unchanged,
         // letting the caller tell apart which check produced the response.
         execute(apiService.checkSession(request),
                 new ResponseSubscriber<BaseResultBean>() {
                     @Override
                     public void onSuccess(BaseResultBean resultBean) {
-                        view.onUserInfoWithCode(resultBean,Code);
+                        view.onSessionChecked(resultBean,code);
                     }
                 });
     }
@@ -61,20 +61,18 @@ public class UserPresenter extends BasePresenter<UserInfoApi.UserInfoCallback> {
 
     /**
      * 上传头像
-     * @param requestBody
-     * @param reqCallBack1
-     * @param reqCallBack2
+     * @param description
+     * @param userPicture
+     * @param token
      */
-    public void sendWithCallbacks(okhttp3.RequestBody requestBody, okhttp3.MultipartBody.Part reqCallBack1, okhttp3.MultipartBody.Part reqCallBack2){
-        // The two extra arguments are passed straight through to uploadHeadIcon along with the
-        // body.
-        execute(apiService.uploadHeadIcon(requestBody, reqCallBack1, reqCallBack2),
+    public void uploadHeadIcon(okhttp3.RequestBody description, okhttp3.MultipartBody.Part userPicture, okhttp3.MultipartBody.Part token){
+        // The two parts are passed straight through to ApiService.uploadHeadIcon along with the
+        // description.
+        execute(apiService.uploadHeadIcon(description, userPicture, token),
                 new ResponseSubscriber<BaseResultBean>() {
                     @Override
                     public void onSuccess(BaseResultBean resultBean) {
-                        // The upload's successful response is delivered through onUserInfoFailed.
-                        // Callers must handle it there, not in onUserInfo.
-                        view.onUserInfoFailed(resultBean);
+                        view.onHeadIconUploaded(resultBean);
                     }
                 });
     }

@@ -416,21 +416,20 @@ public class MainActivity extends LoadingBaseActivity<UserPresenter> implements 
     }
 
     /**
-     * Despite its name, this callback also reports a successful head icon change, and in that case
-     * it reloads the user info.
+     * On a successful head icon change it reloads the user info.
      */
     @Override
-    public void onUserInfoFailed(BaseResultBean updateResultBeanBaseResultBean) {
-        if (updateResultBeanBaseResultBean.isSuccess()) {
+    public void onHeadIconUploaded(BaseResultBean result) {
+        if (result.isSuccess()) {
             ToastUtil.showToast(getString(R.string.head_icon_modify_success));
             requestUserInfo();
         } else {
-            handle(updateResultBeanBaseResultBean.getErrorcode(), updateResultBeanBaseResultBean.getMessage());
+            handle(result.getErrorcode(), result.getMessage());
         }
     }
 
     @Override
-    public void onUserInfoWithCode(BaseResultBean baseResultBean, int code) {
+    public void onSessionChecked(BaseResultBean baseResultBean, int code) {
         if (!baseResultBean.isSuccess()) {
             handle(baseResultBean.getErrorcode(), baseResultBean.getMessage());
         }
@@ -464,7 +463,7 @@ public class MainActivity extends LoadingBaseActivity<UserPresenter> implements 
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         RequestBody picString = RequestBody.create(MediaType.parse("multipart/form-data"), "This is a pic");
         MultipartBody.Part info = MultipartBody.Part.createFormData("tel", session.getPhone());
-        presenter.sendWithCallbacks(picString, body, info);
+        presenter.uploadHeadIcon(picString, body, info);
     }
 
     /**
