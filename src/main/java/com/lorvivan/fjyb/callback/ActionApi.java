@@ -4,14 +4,13 @@ import com.lorvivan.fjyb.bean.result.BaseResultBean;
 
 public interface ActionApi {
     /**
-     * Three untyped outcome hooks; which request maps to which hook is fixed by the caller, not
-     * here.
+     * Three untyped outcome hooks, one for each step of the password recovery.
      */
     interface ActionCallback extends BaseCallback {
-        void onFirstOutcome(BaseResultBean result);
+        void onVerifyCodeObtained(BaseResultBean result);
 
-        void onSecondOutcome(BaseResultBean result);
+        void onVerifyCodeValidated(BaseResultBean result);
 
-        void onThirdOutcome(BaseResultBean result);
+        void onPasswordFound(BaseResultBean result);
     }
 }

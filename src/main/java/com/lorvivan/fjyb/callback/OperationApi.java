@@ -4,14 +4,13 @@ import com.lorvivan.fjyb.bean.result.BaseResultBean;
 
 public interface OperationApi {
     /**
-     * Three untyped outcome hooks; the order of first, second and third is a contract with the
-     * caller.
+     * Three untyped outcome hooks, one for each step of the phone change.
      */
     interface OperationCallback extends BaseCallback {
-        void onFirstOutcome(BaseResultBean result);
+        void onVerifyCodeObtained(BaseResultBean result);
 
-        void onSecondOutcome(BaseResultBean result);
+        void onVerifyCodeValidated(BaseResultBean result);
 
-        void onThirdOutcome(BaseResultBean result);
+        void onPhoneModified(BaseResultBean result);
     }
 }

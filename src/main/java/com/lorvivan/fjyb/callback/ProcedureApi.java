@@ -4,13 +4,13 @@ import com.lorvivan.fjyb.bean.result.BaseResultBean;
 
 public interface ProcedureApi {
     /**
-     * Three untyped outcome hooks; the caller decides which request maps to each.
+     * Three untyped outcome hooks, one for each step of the password reset.
      */
     interface ProcedureCallback extends BaseCallback {
-        void onFirstOutcome(BaseResultBean result);
+        void onVerifyCodeObtained(BaseResultBean result);
 
-        void onSecondOutcome(BaseResultBean result);
+        void onVerifyCodeValidated(BaseResultBean result);
 
-        void onThirdOutcome(BaseResultBean result);
+        void onPasswordReset(BaseResultBean result);
     }
 }

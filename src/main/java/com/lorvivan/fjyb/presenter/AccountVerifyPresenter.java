@@ -10,8 +10,9 @@ import com.lorvivan.fjyb.callback.ActionApi;
 import com.lorvivan.fjyb.callback.BasePresenter;
 
 /**
- * Presenter for the password-recovery flow. The three steps report on separate callbacks (first,
- * second and third outcome), so the view can tell them apart.
+ * Presenter for the password-recovery flow. The three steps report on separate callbacks
+ * (onVerifyCodeObtained, onVerifyCodeValidated and onPasswordFound), so the view can tell them
+ * apart.
  */
 public class AccountVerifyPresenter extends BasePresenter<ActionApi.ActionCallback>{
     ApiService apiService;
@@ -19,39 +20,39 @@ public class AccountVerifyPresenter extends BasePresenter<ActionApi.ActionCallba
         this.apiService=apiService;
     }
     /**
-     * Step one requests a security code, and success goes to onFirstOutcome.
+     * Step one requests a security code, and success goes to onVerifyCodeObtained.
      */
     public void obtainVerifyCode(VerifyObtainRequest request){
         execute(apiService.getSecurityCode(request), new ResponseSubscriber<BaseResultBean>() {
 
             @Override
             public void onSuccess(BaseResultBean baseResultBean) {
-                view.onFirstOutcome(baseResultBean);
+                view.onVerifyCodeObtained(baseResultBean);
             }
         });
     }
 
     /**
-     * Step two checks the code, and success goes to onSecondOutcome. This class does not enforce
-     * the order of the steps.
+     * Step two checks the code, and success goes to onVerifyCodeValidated. This class does not
+     * enforce the order of the steps.
      */
     public void validateVerifyCode(VerifyValidateRequest request){
         execute(apiService.checkSecurityCode(request), new ResponseSubscriber<BaseResultBean>() {
             @Override
             public void onSuccess(BaseResultBean baseResultBean) {
-                view.onSecondOutcome(baseResultBean);
+                view.onVerifyCodeValidated(baseResultBean);
             }
         });
     }
 
     /**
-     * Step three resets the password, and success goes to onThirdOutcome.
+     * Step three resets the password, and success goes to onPasswordFound.
      */
     public void findPassword(PasswordFindRequest request){
         execute(apiService.forgetPassword(request), new ResponseSubscriber<BaseResultBean>() {
             @Override
             public void onSuccess(BaseResultBean baseResultBean) {
-                view.onThirdOutcome(baseResultBean);
+                view.onPasswordFound(baseResultBean);
             }
         });
     }

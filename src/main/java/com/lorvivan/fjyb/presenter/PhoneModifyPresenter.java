@@ -17,38 +17,38 @@ public class PhoneModifyPresenter extends BasePresenter<OperationApi.OperationCa
     ApiService apiService;
 
     /**
-     * Step one requests a code, and success goes to onFirstOutcome.
+     * Step one requests a code, and success goes to onVerifyCodeObtained.
      */
     public void obtainVerifyCode(VerifyObtainRequest request) {
         execute(apiService.getSecurityCode(request), new ResponseSubscriber<BaseResultBean>() {
             @Override
             public void onSuccess(BaseResultBean result) {
-                view.onFirstOutcome(result);
+                view.onVerifyCodeObtained(result);
             }
         });
     }
 
     /**
-     * Step two checks the code, and success goes to onSecondOutcome. Nothing here stops
+     * Step two checks the code, and success goes to onVerifyCodeValidated. Nothing here stops
      * modifyPhone from running first.
      */
     public void validateVerifyCode(VerifyValidateRequest request) {
         execute(apiService.checkSecurityCode(request), new ResponseSubscriber<BaseResultBean>() {
             @Override
             public void onSuccess(BaseResultBean result) {
-                view.onSecondOutcome(result);
+                view.onVerifyCodeValidated(result);
             }
         });
     }
 
     /**
-     * Step three changes the phone number, and success goes to onThirdOutcome.
+     * Step three changes the phone number, and success goes to onPhoneModified.
      */
     public void modifyPhone(PhoneModifyRequest request) {
         execute(apiService.resetTel(request), new ResponseSubscriber<BaseResultBean>() {
             @Override
             public void onSuccess(BaseResultBean result) {
-                view.onThirdOutcome(result);
+                view.onPhoneModified(result);
             }
         });
     }

@@ -11,7 +11,7 @@ import com.lorvivan.fjyb.netcall.ResponseSubscriber;
 
 /**
  * Runs the three steps of a password reset: get a security code, check it, then reset. They are
- * reported as the first, second and third outcome.
+ * reported on onVerifyCodeObtained, onVerifyCodeValidated and onPasswordReset.
  */
 public class VerifyPresenter extends BasePresenter<ProcedureApi.ProcedureCallback> {
 
@@ -22,40 +22,40 @@ public class VerifyPresenter extends BasePresenter<ProcedureApi.ProcedureCallbac
     }
 
     /**
-     * Step one. Its outcome goes to onFirstOutcome. Nothing here stops the later steps from being
-     * called before this one succeeds.
+     * Step one. Its outcome goes to onVerifyCodeObtained. Nothing here stops the later steps from
+     * being called before this one succeeds.
      */
     public void obtainVerifyCode(VerifyObtainRequest request) {
         execute(service.getSecurityCode(request), new ResponseSubscriber<BaseResultBean>() {
             @Override
             public void onSuccess(BaseResultBean resultBean) {
-                view.onFirstOutcome(resultBean);
+                view.onVerifyCodeObtained(resultBean);
             }
         });
     }
 
     /**
-     * Step two. Its outcome goes to onSecondOutcome. The raw BaseResultBean carries no typed
+     * Step two. Its outcome goes to onVerifyCodeValidated. The raw BaseResultBean carries no typed
      * payload.
      */
     public void validateVerifyCode(VerifyValidateRequest request) {
         execute(service.checkSecurityCode(request), new ResponseSubscriber<BaseResultBean>() {
             @Override
             public void onSuccess(BaseResultBean resultBean) {
-                view.onSecondOutcome(resultBean);
+                view.onVerifyCodeValidated(resultBean);
             }
         });
     }
 
     /**
-     * Step three. Its outcome goes to onThirdOutcome. The view has to tell which step replied from
+     * Step three. Its outcome goes to onPasswordReset. The view has to tell which step replied from
      * the callback it receives.
      */
     public void resetPassword(ResetPwdRequest request) {
         execute(service.resetPassword(request), new ResponseSubscriber<BaseResultBean>() {
             @Override
             public void onSuccess(BaseResultBean resultBean) {
-                view.onThirdOutcome(resultBean);
+                view.onPasswordReset(resultBean);
             }
         });
     }

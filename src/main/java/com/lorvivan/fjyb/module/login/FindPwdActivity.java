@@ -162,7 +162,7 @@ public class FindPwdActivity extends LoadingBaseActivity<AccountVerifyPresenter>
     }
 
     @Override
-    public void onFirstOutcome(BaseResultBean resultBean) {
+    public void onVerifyCodeObtained(BaseResultBean resultBean) {
         hideLoading();
         // 获取验证码
         if (resultBean.isSuccess()) {
@@ -176,7 +176,7 @@ public class FindPwdActivity extends LoadingBaseActivity<AccountVerifyPresenter>
     }
 
     @Override
-    public void onSecondOutcome(BaseResultBean resultBean) {
+    public void onVerifyCodeValidated(BaseResultBean resultBean) {
 
         if (resultBean.isSuccess()) {
 
@@ -193,7 +193,7 @@ public class FindPwdActivity extends LoadingBaseActivity<AccountVerifyPresenter>
     }
 
     @Override
-    public void onThirdOutcome(BaseResultBean resultBean) {
+    public void onPasswordFound(BaseResultBean resultBean) {
         hideLoading();
         if (resultBean.isSuccess()) {
             ToastUtil.showToast(getString(R.string.password_find_success));

@@ -119,7 +119,7 @@ public class ChangePhoneActivity extends LoadingBaseActivity<PhoneModifyPresente
     }
 
     @Override
-    public void onFirstOutcome(BaseResultBean result) {
+    public void onVerifyCodeObtained(BaseResultBean result) {
         hideLoading();
         if (result.isSuccess()) {
             ToastUtil.showToast(getString(R.string.verify_no_send_success));
@@ -130,7 +130,7 @@ public class ChangePhoneActivity extends LoadingBaseActivity<PhoneModifyPresente
     }
 
     @Override
-    public void onSecondOutcome(BaseResultBean result) {
+    public void onVerifyCodeValidated(BaseResultBean result) {
         if (result.isSuccess()) {
             PhoneModifyRequest request = new PhoneModifyRequest();
             request.setTel(user.getPhone());
@@ -143,7 +143,7 @@ public class ChangePhoneActivity extends LoadingBaseActivity<PhoneModifyPresente
     }
 
     @Override
-    public void onThirdOutcome(BaseResultBean result) {
+    public void onPhoneModified(BaseResultBean result) {
         hideLoading();
         if (result.isSuccess()) {
             ToastUtil.showToast(getString(R.string.tel_modify_success));

@@ -158,7 +158,7 @@ public class ChangePwdActivity extends LoadingBaseActivity<VerifyPresenter> impl
     }
 
     @Override
-    public void onFirstOutcome(BaseResultBean result) {
+    public void onVerifyCodeObtained(BaseResultBean result) {
         hideLoading();
         if (result.isSuccess()) {
             ToastUtil.showToast(getString(R.string.verify_send_success));
@@ -169,7 +169,7 @@ public class ChangePwdActivity extends LoadingBaseActivity<VerifyPresenter> impl
     }
 
     @Override
-    public void onSecondOutcome(BaseResultBean result) {
+    public void onVerifyCodeValidated(BaseResultBean result) {
         if (result.isSuccess()) {
             String md5Pwd = Md5Tools.toMd5(newPwd, false);
             ResetPwdRequest request = new ResetPwdRequest();
@@ -183,7 +183,7 @@ public class ChangePwdActivity extends LoadingBaseActivity<VerifyPresenter> impl
     }
 
     @Override
-    public void onThirdOutcome(BaseResultBean result) {
+    public void onPasswordReset(BaseResultBean result) {
         hideLoading();
         if (result.isSuccess()) {
             ToastUtil.showToast(getString(R.string.password_modify_success));
