@@ -9,9 +9,9 @@ public interface RegistApi {
      * payload.
      */
     interface RegistCallback extends BaseCallback {
-        void onRegistFirst(BaseResultBean result);
+        void onVerifyCodeObtained(BaseResultBean result);
 
-        void onRegistSecond(BaseResultBean result);
+        void onVerifyCodeValidated(BaseResultBean result);
 
         void onRegistResult(BaseResultBean<RegistResult> result);
     }

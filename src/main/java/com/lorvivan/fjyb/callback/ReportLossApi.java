@@ -8,13 +8,13 @@ import java.util.List;
 
 public interface ReportLossApi {
     /**
-     * The balance list hook matches BalanceApi's signature. The report, accepted and rejected
+     * The balance list hook matches BalanceApi's signature. The report and the two verify-code
      * hooks each report a separate outcome; only onReportLoss carries a typed payload.
      */
     interface ReportLossCallback extends BaseCallback {
         void onBalanceList(BaseResultBean<List<BalanceReslult>> result);
         void onReportLoss(BaseResultBean<ReportLossResult> result);
-        void onReportLossAccepted(BaseResultBean result);
-        void onReportLossRejected(BaseResultBean result);
+        void onVerifyCodeObtained(BaseResultBean result);
+        void onVerifyCodeValidated(BaseResultBean result);
     }
 }

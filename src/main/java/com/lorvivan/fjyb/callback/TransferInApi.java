@@ -10,8 +10,8 @@ public interface TransferInApi {
      * typed payloads; implementers must handle all four.
      */
     interface TransferInCallback extends BaseCallback {
-        void onTransferInFirst(BaseResultBean result);
-        void onTransferInSecond(BaseResultBean result);
+        void onVerifyCodeObtained(BaseResultBean result);
+        void onVerifyCodeValidated(BaseResultBean result);
         void onTransferInApply(BaseResultBean<TrasferInApplyResult> result);
         void onTransferInstitution(BaseResultBean<TrasferInstitutionResult> result);
     }

@@ -66,13 +66,13 @@ public class CardPresenter extends BasePresenter<ReportLossApi.ReportLossCallbac
      * @param request
      */
     public void obtainVerifyCode(VerifyObtainRequest request) {
-        // The response to the code request is delivered through onReportLossAccepted. The view
+        // The response to the code request is delivered through onVerifyCodeObtained. The view
         // must handle it there.
         execute(apiService.getSecurityCode(request),
                 new ResponseSubscriber<BaseResultBean>() {
                     @Override
                     public void onSuccess(BaseResultBean resultBean) {
-                        view.onReportLossAccepted(resultBean);
+                        view.onVerifyCodeObtained(resultBean);
                     }
                 });
     }
@@ -82,13 +82,13 @@ public class CardPresenter extends BasePresenter<ReportLossApi.ReportLossCallbac
      * @param request
      */
     public void validateVerifyCode(VerifyValidateRequest request) {
-        // The response to the code check is delivered through onReportLossRejected on success. The
+        // The response to the code check is delivered through onVerifyCodeValidated on success. The
         // view must read the result bean to tell the outcome.
         execute(apiService.checkSecurityCode(request),
                 new ResponseSubscriber<BaseResultBean>() {
                     @Override
                     public void onSuccess(BaseResultBean resultBean) {
-                        view.onReportLossRejected(resultBean);
+                        view.onVerifyCodeValidated(resultBean);
                     }
                 });
     }

@@ -23,25 +23,25 @@ public class RegisterPresenter extends BasePresenter<RegistApi.RegistCallback> {
     }
 
     /**
-     * Uses the same endpoint as VerifyPresenter, but reports through onRegistFirst.
+     * Uses the same endpoint as VerifyPresenter and reports through onVerifyCodeObtained.
      */
     public void obtainVerifyCode(VerifyObtainRequest request) {
         execute(service.getSecurityCode(request), new ResponseSubscriber<BaseResultBean>() {
             @Override
             public void onSuccess(BaseResultBean resultBean) {
-                view.onRegistFirst(resultBean);
+                view.onVerifyCodeObtained(resultBean);
             }
         });
     }
 
     /**
-     * Uses the same check endpoint as VerifyPresenter. The result goes to onRegistSecond.
+     * Uses the same check endpoint as VerifyPresenter. The result goes to onVerifyCodeValidated.
      */
     public void validateVerifyCode(VerifyValidateRequest request) {
         execute(service.checkSecurityCode(request), new ResponseSubscriber<BaseResultBean>() {
             @Override
             public void onSuccess(BaseResultBean resultBean) {
-                view.onRegistSecond(resultBean);
+                view.onVerifyCodeValidated(resultBean);
             }
         });
     }

@@ -25,27 +25,27 @@ public class TransferInPresenter extends BasePresenter<TransferInCallback> {
     }
 
     /**
-     * Requests a security code; the raw BaseResultBean goes to onTransferInFirst, so the view must
-     * check the result itself.
+     * Requests a security code; the raw BaseResultBean goes to onVerifyCodeObtained, so the view
+     * must check the result itself.
      */
     public void obtainVerify(VerifyObtainRequest request){
         execute(service.getSecurityCode(request), new ResponseSubscriber<BaseResultBean>() {
             @Override
             public void onSuccess(BaseResultBean result) {
-                view.onTransferInFirst(result);
+                view.onVerifyCodeObtained(result);
             }
         });
     }
 
     /**
-     * Checks a security code; its result goes to onTransferInSecond, separate from the request
+     * Checks a security code; its result goes to onVerifyCodeValidated, separate from the request
      * step, so the view tracks which stage answered.
      */
     public void validateVerify(VerifyValidateRequest request){
         execute(service.checkSecurityCode(request), new ResponseSubscriber<BaseResultBean>() {
             @Override
             public void onSuccess(BaseResultBean result) {
-                view.onTransferInSecond(result);
+                view.onVerifyCodeValidated(result);
             }
         });
     }

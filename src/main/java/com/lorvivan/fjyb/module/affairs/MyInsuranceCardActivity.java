@@ -79,7 +79,7 @@ public class MyInsuranceCardActivity extends LoadingBaseActivity<CardPresenter> 
                 finish();
                 break;
             case R.id.verify_get:
-                // showLoading is called twice on this path; onReportLossAccepted calls
+                // showLoading is called twice on this path; onVerifyCodeObtained calls
                 // hideLoading once.
                 showLoading();
                 String phone = userInfo.getTel();
@@ -152,7 +152,7 @@ public class MyInsuranceCardActivity extends LoadingBaseActivity<CardPresenter> 
      * it.
      */
     @Override
-    public void onReportLossRejected(BaseResultBean value) {
+    public void onVerifyCodeValidated(BaseResultBean value) {
         if (value.isSuccess()) {
             presenter.reportLoss(new ReportLossRequest(userInfo.getIdCard(), userInfo.getInsuranceCard(), "359900"));
         } else {
@@ -162,7 +162,7 @@ public class MyInsuranceCardActivity extends LoadingBaseActivity<CardPresenter> 
     }
 
     @Override
-    public void onReportLossAccepted(BaseResultBean value) {
+    public void onVerifyCodeObtained(BaseResultBean value) {
         hideLoading();
         if (value.isSuccess()) {//请求成功
             ToastUtil.showToast(getString(R.string.verify_no_send_success));

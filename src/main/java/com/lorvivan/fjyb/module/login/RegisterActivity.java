@@ -200,7 +200,7 @@ public class RegisterActivity extends LoadingBaseActivity<RegisterPresenter> imp
     }
 
     @Override
-    public void onRegistFirst(BaseResultBean baseResultBean) {
+    public void onVerifyCodeObtained(BaseResultBean baseResultBean) {
         hideLoading();
         if (baseResultBean.isSuccess()) {
             ToastUtil.showToast(getString(R.string.verify_no_send_success));
@@ -213,7 +213,7 @@ public class RegisterActivity extends LoadingBaseActivity<RegisterPresenter> imp
     }
 
     @Override
-    public void onRegistSecond(BaseResultBean baseResultBean) {
+    public void onVerifyCodeValidated(BaseResultBean baseResultBean) {
         if (baseResultBean.isSuccess()) {
             String newPassword = Md5Tools.toMd5(password, false);
             RegisterRequest request = new RegisterRequest();

@@ -353,7 +353,7 @@ public class TransferApplyFragment extends LoadingBaseFragment<TransferInPresent
                 || TextUtils.isEmpty(medicalTypeCode)
                 || TextUtils.isEmpty(myTel)
                 ) {
-            // Any loading view from onClick or onTransferInSecond is hidden before this return.
+            // Any loading view from onClick or onVerifyCodeValidated is hidden before this return.
             hideLoading();
             ToastUtil.showToast("表格信息填写不完整");
             return;
@@ -561,7 +561,7 @@ public class TransferApplyFragment extends LoadingBaseFragment<TransferInPresent
     }
 
     @Override
-    public void onTransferInFirst(BaseResultBean result) {
+    public void onVerifyCodeObtained(BaseResultBean result) {
         hideLoading();
         if (result.isSuccess()) {
             ToastUtil.showToast(getString(R.string.verify_no_send_success));
@@ -573,7 +573,7 @@ public class TransferApplyFragment extends LoadingBaseFragment<TransferInPresent
     }
 
     @Override
-    public void onTransferInSecond(BaseResultBean result) {
+    public void onVerifyCodeValidated(BaseResultBean result) {
         if (result.isSuccess()) {
             // A valid code goes straight on to submitting. The loading view stays on until the
             // apply result arrives.
