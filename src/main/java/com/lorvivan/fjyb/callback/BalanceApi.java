@@ -10,8 +10,8 @@ public interface BalanceApi {
      * The first two hooks carry raw beans and the third carries a list of BalanceReslult entries.
      */
     interface BalanceCallback extends BaseCallback {
-        void onFirstBalanceResult(BaseResultBean result);
-        void onSecondBalanceResult(BaseResultBean result);
+        void onRealNameCancelled(BaseResultBean result);
+        void onRealNameBound(BaseResultBean result);
         void onBalanceList(BaseResultBean<List<BalanceReslult>> result);
     }
 }

@@ -25,26 +25,25 @@ public class BindPresenter extends BasePresenter<BalanceApi.BalanceCallback> {
     }
 
     /**
-     * Unbinding calls cancelRealName. Its result comes back as the first balance result, not as a
-     * callback named for unbinding.
+     * Unbinding calls cancelRealName. Its result goes to onRealNameCancelled.
      */
     public void unbind(UnBindRequest request) {
         execute(service.cancelRealName(request), new ResponseSubscriber<BaseResultBean>() {
             @Override
             public void onSuccess(BaseResultBean resultBean) {
-                view.onFirstBalanceResult(resultBean);
+                view.onRealNameCancelled(resultBean);
             }
         });
     }
 
     /**
-     * Binding calls realNameBind. Its result is the second balance result.
+     * Binding calls realNameBind. Its result goes to onRealNameBound.
      */
     public void bind(BindRequest request) {
         execute(service.realNameBind(request), new ResponseSubscriber<BaseResultBean>() {
             @Override
             public void onSuccess(BaseResultBean resultBean) {
-                view.onSecondBalanceResult(resultBean);
+                view.onRealNameBound(resultBean);
             }
         });
     }

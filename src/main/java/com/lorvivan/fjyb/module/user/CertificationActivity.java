@@ -109,12 +109,12 @@ public class CertificationActivity extends LoadingBaseActivity<BindPresenter> im
     }
 
     @Override
-    public void onFirstBalanceResult(BaseResultBean result) {
+    public void onRealNameCancelled(BaseResultBean result) {
         onBindResult(result, "已解除认证");
     }
 
     @Override
-    public void onSecondBalanceResult(BaseResultBean result) {
+    public void onRealNameBound(BaseResultBean result) {
         onBindResult(result, "认证成功");
     }
 
