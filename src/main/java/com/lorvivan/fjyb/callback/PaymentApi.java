@@ -11,7 +11,7 @@ public interface PaymentApi {
      * answered.
      */
     interface PaymentCallback extends BaseCallback {
-        void onPaymentListFirst(BaseResultBean<List<PaymentResult>> result);
-        void onPaymentListSecond(BaseResultBean<List<PaymentResult>> result);
+        void onNcmsPaymentInfo(BaseResultBean<List<PaymentResult>> result);
+        void onStaffPaymentRecords(BaseResultBean<List<PaymentResult>> result);
     }
 }

@@ -20,26 +20,26 @@ public class PaymentPresenter extends BasePresenter<PaymentApi.PaymentCallback>{
         this.apiService=apiService;
     }
     /**
-     * This calls getNcmsPaymentInfo and reports through onPaymentListFirst. Swapping the callbacks
+     * This calls getNcmsPaymentInfo and reports through onNcmsPaymentInfo. Swapping the callbacks
      * would mix up the two lists in the view.
      */
-    public void queryPayment(PaymentRequest request){
+    public void queryNcmsPaymentInfo(PaymentRequest request){
         execute(apiService.getNcmsPaymentInfo(request), new ResponseSubscriber<BaseResultBean<List<PaymentResult>>>() {
             @Override
             public void onSuccess(BaseResultBean<List<PaymentResult>> paymentResult) {
-                view.onPaymentListFirst(paymentResult);
+                view.onNcmsPaymentInfo(paymentResult);
             }
         });
     }
 
     /**
-     * This calls getStaffPaymentRecords and reports through onPaymentListSecond.
+     * This calls getStaffPaymentRecords and reports through onStaffPaymentRecords.
      */
-    public void queryPaymentRecord(PaymentRequest request){
+    public void queryStaffPaymentRecords(PaymentRequest request){
         execute(apiService.getStaffPaymentRecords(request), new ResponseSubscriber<BaseResultBean<List<PaymentResult>>>() {
             @Override
             public void onSuccess(BaseResultBean<List<PaymentResult>> paymentResult) {
-                view.onPaymentListSecond(paymentResult);
+                view.onStaffPaymentRecords(paymentResult);
             }
         });
     }

@@ -85,12 +85,12 @@ public class PaymentListActivity extends LoadingBaseActivity<PaymentPresenter> i
         // With no request extra nothing loads and the loading indicator is never shown.
         if (request != null) {
             showLoading();
-            // Requests for medical type "城乡居民" use queryPayment; every other type, null included,
-            // uses queryPaymentRecord.
+            // Requests for medical type "城乡居民" use queryNcmsPaymentInfo; every other type, null
+            // included, uses queryStaffPaymentRecords.
             if ("城乡居民".equals(request.getMedicalType())) {
-                presenter.queryPayment(request);
+                presenter.queryNcmsPaymentInfo(request);
             } else {
-                presenter.queryPaymentRecord(request);
+                presenter.queryStaffPaymentRecords(request);
             }
         }
     }
@@ -102,7 +102,7 @@ public class PaymentListActivity extends LoadingBaseActivity<PaymentPresenter> i
     }
 
     @Override
-    public void onPaymentListFirst(BaseResultBean<List<PaymentResult>> result) {
+    public void onNcmsPaymentInfo(BaseResultBean<List<PaymentResult>> result) {
         hideLoading();
         if (result.isSuccess()) {
             distributeResults(result.getEntity());
@@ -115,7 +115,7 @@ public class PaymentListActivity extends LoadingBaseActivity<PaymentPresenter> i
     }
 
     @Override
-    public void onPaymentListSecond(BaseResultBean<List<PaymentResult>> result) {
+    public void onStaffPaymentRecords(BaseResultBean<List<PaymentResult>> result) {
         hideLoading();
         if (result.isSuccess()) {
             distributeResults(result.getEntity());
