@@ -7,16 +7,16 @@ import com.lorvivan.fjyb.bean.result.QueryNonlocalDetailInfoResult;
 
 public interface NonlocalApi {
     /**
-     * Detail, three change steps and two deregistration steps all report here. The three change
-     * hooks share one result type, as do the two deregistration hooks, so only the method tells
-     * the steps apart.
+     * Detail, three kinds of change, the deregistration and the restore all report here. The three
+     * change hooks share one result type, as do the deregistration and restore hooks, so only the
+     * method tells the steps apart.
      */
     interface NonlocalCallback extends BaseCallback {
         void onNonlocalDetail(BaseResultBean<QueryNonlocalDetailInfoResult> result);
-        void onNonlocalChangeFirst(BaseResultBean<QueryNonlocalChangeResult> result);
-        void onNonlocalChangeSecond(BaseResultBean<QueryNonlocalChangeResult> result);
-        void onNonlocalChangeThird(BaseResultBean<QueryNonlocalChangeResult> result);
+        void onNonlocalChange(BaseResultBean<QueryNonlocalChangeResult> result);
+        void onNonlocalDwellingChange(BaseResultBean<QueryNonlocalChangeResult> result);
+        void onNonlocalInChange(BaseResultBean<QueryNonlocalChangeResult> result);
         void onNonlocalDeregistration(BaseResultBean<QueryNonlocalDeregistrationResult> result);
-        void onNonlocalDeregistrationSecond(BaseResultBean<QueryNonlocalDeregistrationResult> result);
+        void onNonlocalRegistrationRestored(BaseResultBean<QueryNonlocalDeregistrationResult> result);
     }
 }

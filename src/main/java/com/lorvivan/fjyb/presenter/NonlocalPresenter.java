@@ -49,11 +49,12 @@ public class NonlocalPresenter extends BasePresenter<NonlocalApi.NonlocalCallbac
      */
     public void queryNonlocalChange(QueryNonlocalChangeRequest request){
         // This method and the next two take the same request type and result type. They differ
-        // only in the endpoint called and the view method used: First, Second or Third.
+        // only in the endpoint called and the view method used: onNonlocalChange,
+        // onNonlocalDwellingChange or onNonlocalInChange.
         execute(apiService.queryNonlocalChange(request), new ResponseSubscriber<BaseResultBean<QueryNonlocalChangeResult>>() {
             @Override
             public void onSuccess(BaseResultBean<QueryNonlocalChangeResult> resultBean) {
-                view.onNonlocalChangeFirst(resultBean);
+                view.onNonlocalChange(resultBean);
             }
         });
     }
@@ -62,12 +63,12 @@ public class NonlocalPresenter extends BasePresenter<NonlocalApi.NonlocalCallbac
      * 查询异地居住变更记录
      * @param request
      */
-    public void queryNonlocalChangeRecords(QueryNonlocalChangeRequest request){
-        // Calls queryNonlocalDwellingChange and reports through onNonlocalChangeSecond.
+    public void queryNonlocalDwellingChange(QueryNonlocalChangeRequest request){
+        // Calls queryNonlocalDwellingChange and reports through onNonlocalDwellingChange.
         execute(apiService.queryNonlocalDwellingChange(request), new ResponseSubscriber<BaseResultBean<QueryNonlocalChangeResult>>() {
             @Override
             public void onSuccess(BaseResultBean<QueryNonlocalChangeResult> resultBean) {
-                view.onNonlocalChangeSecond(resultBean);
+                view.onNonlocalDwellingChange(resultBean);
             }
         });
     }
@@ -76,12 +77,12 @@ public class NonlocalPresenter extends BasePresenter<NonlocalApi.NonlocalCallbac
      *查询异地转入变更记录
      * @param request
      */
-    public void queryNonlocalChangeStatistics(QueryNonlocalChangeRequest request){
-        // Calls queryNonlocalInChange and reports through onNonlocalChangeThird.
+    public void queryNonlocalInChange(QueryNonlocalChangeRequest request){
+        // Calls queryNonlocalInChange and reports through onNonlocalInChange.
         execute(apiService.queryNonlocalInChange(request), new ResponseSubscriber<BaseResultBean<QueryNonlocalChangeResult>>() {
             @Override
             public void onSuccess(BaseResultBean<QueryNonlocalChangeResult> resultBean) {
-                view.onNonlocalChangeThird(resultBean);
+                view.onNonlocalInChange(resultBean);
             }
         });
     }
@@ -92,7 +93,7 @@ public class NonlocalPresenter extends BasePresenter<NonlocalApi.NonlocalCallbac
      */
     public void queryNonlocalDeregistration(QueryNonlocalDeregistrationRequest request){
         // The deregistration query reports through onNonlocalDeregistration. The next method
-        // shares its request and result types but reports through the Second variant.
+        // shares its request and result types but reports through onNonlocalRegistrationRestored.
         execute(apiService.queryNonlocalDeregistration(request), new ResponseSubscriber<BaseResultBean<QueryNonlocalDeregistrationResult>>() {
             @Override
             public void onSuccess(BaseResultBean<QueryNonlocalDeregistrationResult> resultBean) {
@@ -105,13 +106,12 @@ public class NonlocalPresenter extends BasePresenter<NonlocalApi.NonlocalCallbac
      *恢复异地就医备案
      * @param request
      */
-    public void queryNonlocalDeregistrationRecords(QueryNonlocalDeregistrationRequest request){
-        // Calls restoreNonlocalRegistration, so this sends a restore request rather than a plain
-        // query. Success goes to onNonlocalDeregistrationSecond.
+    public void restoreNonlocalRegistration(QueryNonlocalDeregistrationRequest request){
+        // Calls restoreNonlocalRegistration. Success goes to onNonlocalRegistrationRestored.
         execute(apiService.restoreNonlocalRegistration(request), new ResponseSubscriber<BaseResultBean<QueryNonlocalDeregistrationResult>>() {
             @Override
             public void onSuccess(BaseResultBean<QueryNonlocalDeregistrationResult> resultBean) {
-                view.onNonlocalDeregistrationSecond(resultBean);
+                view.onNonlocalRegistrationRestored(resultBean);
             }
         });
     }

@@ -203,7 +203,7 @@ public class MedicalChangeActivity extends LoadingBaseActivity<NonlocalPresenter
 
     private void restoreRecord() {
         showLoading();
-        presenter.queryNonlocalDeregistrationRecords(new QueryNonlocalDeregistrationRequest(userInfo.getUserId(), userInfo.getIdCard(),
+        presenter.restoreNonlocalRegistration(new QueryNonlocalDeregistrationRequest(userInfo.getUserId(), userInfo.getIdCard(),
                 detailInfo.getRecordNumber(), detailInfo.getStartTime(), detailInfo.getEndTime()));
     }
 
@@ -288,7 +288,7 @@ public class MedicalChangeActivity extends LoadingBaseActivity<NonlocalPresenter
     }
 
     @Override
-    public void onNonlocalChangeFirst(BaseResultBean<QueryNonlocalChangeResult> result) {
+    public void onNonlocalChange(BaseResultBean<QueryNonlocalChangeResult> result) {
         hideLoading();
         if (result.isSuccess()) {
             // Result code 200 tells the caller the record changed so it can refresh. The toast
@@ -302,7 +302,7 @@ public class MedicalChangeActivity extends LoadingBaseActivity<NonlocalPresenter
     }
 
     @Override
-    public void onNonlocalChangeSecond(BaseResultBean<QueryNonlocalChangeResult> result) {
+    public void onNonlocalDwellingChange(BaseResultBean<QueryNonlocalChangeResult> result) {
         hideLoading();
         if (result.isSuccess()) {
             setResult(200);
@@ -314,7 +314,7 @@ public class MedicalChangeActivity extends LoadingBaseActivity<NonlocalPresenter
     }
 
     @Override
-    public void onNonlocalChangeThird(BaseResultBean<QueryNonlocalChangeResult> result) {
+    public void onNonlocalInChange(BaseResultBean<QueryNonlocalChangeResult> result) {
         hideLoading();
         if (result.isSuccess()) {
             setResult(200);
@@ -344,7 +344,7 @@ public class MedicalChangeActivity extends LoadingBaseActivity<NonlocalPresenter
     }
 
     @Override
-    public void onNonlocalDeregistrationSecond(BaseResultBean<QueryNonlocalDeregistrationResult> result) {
+    public void onNonlocalRegistrationRestored(BaseResultBean<QueryNonlocalDeregistrationResult> result) {
         hideLoading();
         if (result.isSuccess()) {
             setResult(200);
@@ -381,9 +381,9 @@ public class MedicalChangeActivity extends LoadingBaseActivity<NonlocalPresenter
                         if (changeType == 1) {
                             presenter.queryNonlocalChange(changeRequest);
                         } else if (changeType == 2) {
-                            presenter.queryNonlocalChangeRecords(changeRequest);
+                            presenter.queryNonlocalDwellingChange(changeRequest);
                         } else if (changeType == 3) {
-                            presenter.queryNonlocalChangeStatistics(changeRequest);
+                            presenter.queryNonlocalInChange(changeRequest);
                         }
 
                     }
@@ -409,9 +409,9 @@ public class MedicalChangeActivity extends LoadingBaseActivity<NonlocalPresenter
                         if (changeType == 1) {
                             presenter.queryNonlocalChange(changeRequest);
                         } else if (changeType == 2) {
-                            presenter.queryNonlocalChangeRecords(changeRequest);
+                            presenter.queryNonlocalDwellingChange(changeRequest);
                         } else if (changeType == 3) {
-                            presenter.queryNonlocalChangeStatistics(changeRequest);
+                            presenter.queryNonlocalInChange(changeRequest);
                         }
                     }
                 });
@@ -472,9 +472,9 @@ public class MedicalChangeActivity extends LoadingBaseActivity<NonlocalPresenter
                                     if (changeType == 1) {
                                         presenter.queryNonlocalChange(changeRequest);
                                     } else if (changeType == 2) {
-                                        presenter.queryNonlocalChangeRecords(changeRequest);
+                                        presenter.queryNonlocalDwellingChange(changeRequest);
                                     } else if (changeType == 3) {
-                                        presenter.queryNonlocalChangeStatistics(changeRequest);
+                                        presenter.queryNonlocalInChange(changeRequest);
                                     }
 
                                 }
