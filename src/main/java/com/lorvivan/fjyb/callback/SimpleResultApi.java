@@ -8,6 +8,6 @@ public interface SimpleResultApi {
      * fields.
      */
     interface SimpleResultCallback extends BaseCallback {
-        void onSimpleResult(BaseResultBean result);
+        void onRegistrationBooked(BaseResultBean result);
     }
 }

@@ -8,7 +8,7 @@ import com.lorvivan.fjyb.callback.BasePresenter;
 import com.lorvivan.fjyb.callback.SimpleResultApi;
 
 /**
- * Booking presenter. queryOrder calls bookRegistration and reports through the shared
+ * Booking presenter. bookRegistration calls ApiService.bookRegistration and reports through
  * SimpleResultCallback.
  */
 public class OrderPresenter extends BasePresenter<SimpleResultApi.SimpleResultCallback> {
@@ -17,14 +17,13 @@ public class OrderPresenter extends BasePresenter<SimpleResultApi.SimpleResultCa
         this.apiService = apiService;
     }
     /**
-     * Despite its query name, this method submits a booking. The result is passed unchanged to
-     * onSimpleResult.
+     * Submits a booking. The result is passed unchanged to onRegistrationBooked.
      */
-    public void queryOrder(OrderRequest request) {
+    public void bookRegistration(OrderRequest request) {
         execute(apiService.bookRegistration(request), new ResponseSubscriber<BaseResultBean>() {
             @Override
             public void onSuccess(BaseResultBean result) {
-                view.onSimpleResult(result);
+                view.onRegistrationBooked(result);
             }
         });
     }

@@ -176,7 +176,7 @@ public class OrderSelectFragment extends LoadingBaseFragment<OrderPresenter> imp
     }
 
     @Override
-    public void onSimpleResult(BaseResultBean result) {
+    public void onRegistrationBooked(BaseResultBean result) {
         // Loading is hidden on both success and failure before the outcome is shown.
         hideLoading();
         if (result.isSuccess()) {
@@ -231,7 +231,7 @@ public class OrderSelectFragment extends LoadingBaseFragment<OrderPresenter> imp
             request.setDepartName(officeName);
             request.setSequence(seq);
             showLoading();
-            presenter.queryOrder(request);
+            presenter.bookRegistration(request);
         }
     }
 }
