@@ -7,6 +7,6 @@ public interface AcknowledgeApi {
      * Receives an acknowledgement whose payload type is left raw.
      */
     interface AcknowledgeCallback extends BaseCallback {
-        void onAcknowledged(BaseResultBean result);
+        void onFeedbackSaved(BaseResultBean result);
     }
 }

@@ -7,6 +7,6 @@ public interface StatusApi {
      * Receives a status response whose payload type is left raw.
      */
     interface StatusCallback extends BaseCallback {
-        void onStatus(BaseResultBean result);
+        void onLoggedOut(BaseResultBean result);
     }
 }

@@ -27,7 +27,7 @@ public class FeedBackPresenter extends BasePresenter<AcknowledgeApi.AcknowledgeC
             public void onSuccess(BaseResultBean bean) {
                 // The bean goes to the view unchanged, and the view decides whether the submit
                 // worked.
-                view.onAcknowledged(bean);
+                view.onFeedbackSaved(bean);
             }
         });
 

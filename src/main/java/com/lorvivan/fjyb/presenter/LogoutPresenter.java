@@ -19,12 +19,12 @@ public class LogoutPresenter extends BasePresenter<StatusApi.StatusCallback> {
     }
 
     public void logout(LogoutRequest request) {
-        // Only success reaches onStatus. Any local session clearing is left to the view or to
+        // Only success reaches onLoggedOut. Any local session clearing is left to the view or to
         // other code.
         execute(service.logout(request), new ResponseSubscriber<BaseResultBean>() {
             @Override
             public void onSuccess(BaseResultBean resultBean) {
-                view.onStatus(resultBean);
+                view.onLoggedOut(resultBean);
             }
         });
     }

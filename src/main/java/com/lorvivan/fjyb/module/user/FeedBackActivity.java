@@ -84,7 +84,7 @@ public class FeedBackActivity extends LoadingBaseActivity<FeedBackPresenter> imp
     }
 
     @Override
-    public void onAcknowledged(BaseResultBean result) {
+    public void onFeedbackSaved(BaseResultBean result) {
         hideLoading();
         if (result.isSuccess()) {
             ToastUtil.showToast(getString(R.string.feedback_success));

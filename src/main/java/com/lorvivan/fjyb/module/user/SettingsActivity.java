@@ -88,7 +88,7 @@ public class SettingsActivity extends LoadingBaseActivity<LogoutPresenter>
     }
 
     @Override
-    public void onStatus(BaseResultBean resultBean) {
+    public void onLoggedOut(BaseResultBean resultBean) {
 
     }
 
