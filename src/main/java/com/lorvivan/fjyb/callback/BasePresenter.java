@@ -26,7 +26,7 @@ public class BasePresenter<T extends BaseCallback> {
      */
     public void attachView(ResultCallback resultCallback) {
         viewRef = new WeakReference(resultCallback);
-        view = (T) viewRef.get();
+        view = viewRef.get();
     }
 
     /**

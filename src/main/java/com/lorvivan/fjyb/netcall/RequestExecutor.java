@@ -20,7 +20,7 @@ public class RequestExecutor {
         // reports at all.
         if(resultCallback instanceof PairCallback) {
             pairCallback = (PairCallback) resultCallback;
-            subscriber.setCallback((PairCallback) resultCallback);
+            subscriber.setCallback(pairCallback);
         }
 
         // With no network the request is never subscribed. A PairCallback gets code 102 instead.

@@ -386,7 +386,7 @@ public class OffSiteLiveFragment extends LoadingBaseFragment<NonlocalDwellingPre
                                 userInfo.getIdCard(), relationship, livingAddress, livingSituation,
                                 effectiveTime.replaceAll("-", ""), endDate.replaceAll("-", ""),
                                 tel, orgCode1, orgCode2, file, applyContent);
-                        ((NonlocalDwellingPresenter) presenter).queryNonlocalDwelling(request);
+                        presenter.queryNonlocalDwelling(request);
                     }
                 });
         confirmDialog.show();
