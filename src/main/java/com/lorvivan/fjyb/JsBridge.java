@@ -20,8 +20,7 @@ public class JsBridge {
      */
     @JavascriptInterface
     public String getUserInfo() {
-        String accountInfo = SharePreferenceUtil.getInstance(context).getString("user_info");
-        return accountInfo;
+        return SharePreferenceUtil.getInstance(context).getString("user_info");
     }
 
     /**
