@@ -105,7 +105,7 @@ public class PayCodeActivity extends LoadingBaseActivity<AccessTokenPresenter> i
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
-                Logger.d("" + newProgress, new Object[0]);
+                Logger.d("" + newProgress);
                 // Progress goes through the Handler so the bar is updated from the handler's
                 // queue, not from inside the callback.
                 Message msg = new Message();

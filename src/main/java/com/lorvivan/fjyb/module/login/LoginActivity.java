@@ -147,7 +147,7 @@ public class LoginActivity extends LoadingBaseActivity<CommonPresenter> implemen
                             BaseResultBean data;
                             try {
                                 data= gson.fromJson(response.body().string(), BaseResultBean.class);
-                                Logger.d("----------------x",new Object[0]);
+                                Logger.d("----------------x");
                                 if (data.isSuccess()) {
                                     String str = response.headers().get("token");
                                     LoginInfo userAccount = new LoginInfo();
@@ -160,16 +160,16 @@ public class LoginActivity extends LoadingBaseActivity<CommonPresenter> implemen
                                     startActivity(new Intent(context, MainActivity.class));
                                     finish();
                                 } else {
-                                    Logger.d("-------------------------1",new Object[0]);
+                                    Logger.d("-------------------------1");
                                     ToastUtil.showToast(data.getMessage());
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
-                                Logger.d("------------------------------2",new Object[0]);
+                                Logger.d("------------------------------2");
                                 ToastUtil.showToast("登录失败");
                             }
                         }else {
-                            Logger.d("------------------3",new Object[0]);
+                            Logger.d("------------------3");
                             ToastUtil.showToast("登录失败");
                         }
                     }

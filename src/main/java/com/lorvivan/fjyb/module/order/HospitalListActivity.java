@@ -34,6 +34,7 @@ import com.lorvivan.fjyb.utils.Constants;
 import com.lorvivan.fjyb.utils.ToastUtil;
 import com.lorvivan.fjyb.utils.Utils;
 import com.lorvivan.fjyb.view.CommonHeaderView;
+import com.orhanobut.logger.Logger;
 import com.gjiazhe.wavesidebar.WaveSideBar;
 import com.github.promeg.pinyinhelper.Pinyin;
 import com.github.promeg.tinypinyin.lexicons.android.cncity.CnCityDict;
@@ -339,7 +340,7 @@ public class HospitalListActivity extends LoadingBaseActivity<HospitalPresenter>
 
     @Override
     public void onRationaleDenied(int requestCode) {
-        com.orhanobut.logger.Logger.d("未获取定位权限", new Object[0]);
+        Logger.d("未获取定位权限");
     }
 
     @Override
