@@ -58,6 +58,7 @@ import com.lorvivan.fjyb.view.ConfirmDialog;
 import com.lorvivan.fjyb.view.OptionPickerDialog;
 import com.lorvivan.fjyb.view.OrgChooseDialog;
 import com.lorvivan.fjyb.view.PhotoChooseDialog;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -620,7 +621,7 @@ public class InjuredActivity extends LoadingBaseActivity<InjuredPresenter> imple
                     break;
                 // 69 is the request code the crop flow returns on. This is where the cropped file
                 // from the target URI is shown.
-                case 69://裁剪完成
+                case UCrop.REQUEST_CROP://裁剪完成
                     if (photoTarget == 1) {
                         Glide.with(context).load(proveUri).into(ivAddProve);
                     } else if (photoTarget == 2) {
@@ -636,7 +637,7 @@ public class InjuredActivity extends LoadingBaseActivity<InjuredPresenter> imple
                     hospitalUri = null;
                     break;
             }
-        } else if (requestCode == 69) {//裁剪图片取消
+        } else if (requestCode == UCrop.REQUEST_CROP) {//裁剪图片取消
             if (photoTarget == 1) {
                 proveUri = null;
             } else {

@@ -37,6 +37,7 @@ import com.lorvivan.fjyb.utils.SharePreferenceUtil;
 import com.lorvivan.fjyb.utils.ToastUtil;
 import com.lorvivan.fjyb.utils.Utils;
 import com.lorvivan.fjyb.view.PhotoChooseDialog;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 
@@ -269,7 +270,7 @@ public class JsWebActivity extends BaseActivity implements DialogInterface.OnCan
         Log.e("TAG", "onActivityResult: " + requestCode + "  " + resultCode);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 69:
+                case UCrop.REQUEST_CROP:
                     // result of the crop screen
                     if (filePathCallback == null && filePathCallbacks == null) return;
                     if (data != null && resultCode == RESULT_OK) {

@@ -50,6 +50,7 @@ import com.lorvivan.fjyb.utils.ToastUtil;
 import com.lorvivan.fjyb.view.ConfirmDialog;
 import com.lorvivan.fjyb.view.PhotoChooseDialog;
 import com.lorvivan.fjyb.view.roundimage.RoundedImageView;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -351,7 +352,7 @@ public class PrenatalRegisterActivity extends LoadingBaseActivity<PrenatalPresen
                 tempUri = crop;
                 PictureChooseUtil.startUCrop(this, source, crop);
                 break;
-            case 69:
+            case UCrop.REQUEST_CROP:
                 photoUris[photoTarget] = tempUri;
                 Glide.with(context).load(tempUri).into(slots[photoTarget]);
                 break;

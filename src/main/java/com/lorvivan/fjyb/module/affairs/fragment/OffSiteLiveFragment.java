@@ -63,6 +63,7 @@ import com.lorvivan.fjyb.utils.ToastUtil;
 import com.lorvivan.fjyb.view.ConfirmDialog;
 import com.lorvivan.fjyb.view.OptionPickerDialog;
 import com.lorvivan.fjyb.view.PhotoChooseDialog;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -710,7 +711,7 @@ public class OffSiteLiveFragment extends LoadingBaseFragment<NonlocalDwellingPre
                         PictureChooseUtil.startUCrop(getActivity(), cameraUri, proveImageUri);
                     }
                     break;
-                case 69://裁剪完成
+                case UCrop.REQUEST_CROP://裁剪完成
                     if (proveSource == 1) {
                         String prove = ImageUtil.getBase64_2(context, proveImageUri);
                         String pprRove = ImageUtil.getBase64(context, proveImageUri);
