@@ -14,6 +14,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorvivan.fjyb.R;
 import com.lorvivan.fjyb.adapter.BookAdapter;
+import com.lorvivan.fjyb.bean.Action;
 import com.lorvivan.fjyb.bean.OrderSelectBean;
 import com.lorvivan.fjyb.bean.request.OrderRequest;
 import com.lorvivan.fjyb.bean.result.BaseResultBean;
@@ -199,7 +200,7 @@ public class OrderSelectFragment extends LoadingBaseFragment<OrderPresenter> imp
                         public void onClick(View v) {
                             Intent intent = new Intent(getContext(), MainActivity.class);
                             // Code 1001 asks the main screen to open the booking details.
-                            intent.putExtra("ACTION", 1001);
+                            intent.putExtra(Action.INTENT_NAME, Action.GO_TO_ORDER_ACTIVITY);
                             startActivity(intent);
                         }
                     });
