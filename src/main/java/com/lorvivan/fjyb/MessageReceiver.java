@@ -11,13 +11,13 @@ import android.util.Log;
 import cn.jpush.android.api.BasicPushNotificationBuilder;
 import cn.jpush.android.api.JPushInterface;
 
-import com.log.core.LogUtils;
 import com.lorvivan.fjyb.bean.MyMessageBean;
 import com.lorvivan.fjyb.bus.poster.RxBus;
 import com.lorvivan.fjyb.module.login.LoginActivity;
 import com.lorvivan.fjyb.module.user.MyMessageDetailActivity;
 import com.lorvivan.fjyb.utils.DateUtils;
 import com.lorvivan.fjyb.utils.ToastUtil;
+import com.orhanobut.logger.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -33,19 +33,19 @@ public class MessageReceiver extends BroadcastReceiver {
         Bundle bundle = intent.getExtras();
 
         if (JPushInterface.ACTION_REGISTRATION_ID.equals(intent.getAction())) {
-            LogUtils.log("----JPush用户注册成功");
+            Logger.d("----JPush用户注册成功");
         } else if (JPushInterface.ACTION_MESSAGE_RECEIVED.equals(intent.getAction())) {
-            LogUtils.log("----接受到推送下来的自定义消息");
+            Logger.d("----接受到推送下来的自定义消息");
             //用户收到推送消息后，取出信息里保存的键值对value
             handleCustomMessage(context, bundle);
         } else if (JPushInterface.ACTION_NOTIFICATION_RECEIVED.equals(intent.getAction())) {
-            LogUtils.log("----接受到推送下来的通知");
+            Logger.d("----接受到推送下来的通知");
             setNotificationBuilder(context, bundle);
         } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
-            LogUtils.log("用户点击打开了通知");
+            Logger.d("用户点击打开了通知");
             handleNotificationOpened(context, bundle);
         } else {
-            LogUtils.log("Unhandled intent - " + intent.getAction());
+            Logger.d("Unhandled intent - " + intent.getAction());
         }
     }
 
@@ -72,9 +72,9 @@ public class MessageReceiver extends BroadcastReceiver {
     }
 
     private void setNotificationBuilder(Context context, Bundle bundle) {
-        LogUtils.log(" title : " + bundle.getString(JPushInterface.EXTRA_NOTIFICATION_TITLE));
-        LogUtils.log("message : " + bundle.getString(JPushInterface.EXTRA_ALERT));
-        LogUtils.log("extras : " + bundle.getString(JPushInterface.EXTRA_EXTRA));
+        Logger.d(" title : " + bundle.getString(JPushInterface.EXTRA_NOTIFICATION_TITLE));
+        Logger.d("message : " + bundle.getString(JPushInterface.EXTRA_ALERT));
+        Logger.d("extras : " + bundle.getString(JPushInterface.EXTRA_EXTRA));
         // 自定义通知样式
         BasicPushNotificationBuilder builder = new BasicPushNotificationBuilder(App.getInstance());
         builder.statusBarDrawable = R.drawable.jpush_notification_icon;
@@ -86,7 +86,7 @@ public class MessageReceiver extends BroadcastReceiver {
     private void handleNotificationOpened(Context context, Bundle bundle) {
         String message = bundle.getString(JPushInterface.EXTRA_EXTRA);
         try {
-            LogUtils.logJson(message);
+            Logger.json(message);
             JSONObject object = new JSONObject(message);
             String bizcode = object.optString("bizcode");//消息类型
             if ("YB:01.01.02".equals(bizcode)
@@ -99,7 +99,7 @@ public class MessageReceiver extends BroadcastReceiver {
                 context.startActivity(intent);
             }
         } catch (Exception e) {
-            LogUtils.logError("Unexpected: extras is not a valid json", e);
+            Logger.e(e, "Unexpected: extras is not a valid json");
         }
     }
 
