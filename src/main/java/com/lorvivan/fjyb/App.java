@@ -17,12 +17,12 @@ import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.squareup.leakcanary.LeakCanary;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
-import com.watch.core.ProcessWatcher;
 
 public class App extends MultiDexApplication {
     public static IWXAPI wxApi;
@@ -57,10 +57,10 @@ public class App extends MultiDexApplication {
                 return false;
             }
         });
-        if (ProcessWatcher.isWatcherProcess(this)) {
+        if (LeakCanary.isInAnalyzerProcess(this)) {
             return;
         }
-        ProcessWatcher.register(this);
+        LeakCanary.install(this);
 
         //百度地图初始化
         SDKInitializer.initialize(getApplicationContext());
