@@ -100,21 +100,24 @@ public class MyOrderActivity extends LoadingBaseActivity<MyOrderPresenter>
             presenter.queryMyOrders(request);
         } else {
             hideLoading();
-            if (adapter == null) {
-                adapter = new MyOrderAdapter(orders);
-                adapter.bindToRecyclerView(recyclerView);
-                View view = LayoutInflater.from(this).inflate(R.layout.layout_no_data, null);
-                TextView hint = (TextView) view.findViewById(R.id.hint);
-                hint.setText(R.string.no_order);
-                adapter.setEmptyView(view);
-                adapter.setOnItemChildClickListener(this);
-            }
+            initAdapter();
         }
     }
 
     @Override
     public void onMyOrderList(BaseResultBean<List<MyOrderResult>> resultBean) {
         hideLoading();
+        initAdapter();
+        if (resultBean.isSuccess()) {
+            orders.clear();
+            orders.addAll(resultBean.getEntity());
+            adapter.notifyDataSetChanged();
+        } else {
+            handle(resultBean.getErrorcode(), resultBean.getMessage());
+        }
+    }
+
+    private void initAdapter() {
         if (adapter == null) {
             adapter = new MyOrderAdapter(orders);
             adapter.bindToRecyclerView(recyclerView);
@@ -123,13 +126,6 @@ public class MyOrderActivity extends LoadingBaseActivity<MyOrderPresenter>
             hint.setText(R.string.no_order);
             adapter.setEmptyView(view);
             adapter.setOnItemChildClickListener(this);
-        }
-        if (resultBean.isSuccess()) {
-            orders.clear();
-            orders.addAll(resultBean.getEntity());
-            adapter.notifyDataSetChanged();
-        } else {
-            handle(resultBean.getErrorcode(), resultBean.getMessage());
         }
     }
 
