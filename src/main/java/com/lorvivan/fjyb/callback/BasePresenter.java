@@ -17,7 +17,6 @@ import rx.Observable;
 public class BasePresenter<T extends BaseCallback> {
     protected Reference<T> viewRef;
     protected T view;
-    private ResponseSubscriber callback;
     private final List<ResponseSubscriber> callbacks = new ArrayList<>();
 
     /**
@@ -34,7 +33,6 @@ public class BasePresenter<T extends BaseCallback> {
      * is cast to ResultCallback, which assumes attachView was called first.
      */
     protected <T> void execute(Observable<T> request, ResponseSubscriber<T> subscriber) {
-        callback = subscriber;
         callbacks.add(subscriber);
         RequestExecutor.execute((ResultCallback) view, request, subscriber);
     }
@@ -50,9 +48,6 @@ public class BasePresenter<T extends BaseCallback> {
         viewRef = null;
         if (view != null) {
             view = null;
-        }
-        if (callback != null) {
-            callback.clearCallback();
         }
         for (ResponseSubscriber pending : callbacks) {
             pending.clearCallback();
