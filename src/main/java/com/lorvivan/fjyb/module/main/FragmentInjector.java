@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class FragmentInjector<P extends BasePresenter> implements MembersInjector<LoadingBaseFragment<P>> {
     private Provider<P> provider;
 
+    public FragmentInjector(Provider<P> provider) {
+        this.provider = provider;
+    }
+
     @Override
     public void injectMembers(LoadingBaseFragment<P> instance) {
         injectFragment(instance);
