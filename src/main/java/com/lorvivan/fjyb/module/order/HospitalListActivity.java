@@ -299,7 +299,8 @@ public class HospitalListActivity extends LoadingBaseActivity<HospitalPresenter>
     protected void onDestroy() {
         super.onDestroy();
         if (locationClient != null) {
-            // Removes the listener so no location update reaches this destroyed activity.
+            // Stops the client and removes the listener so no location update reaches this destroyed activity.
+            locationClient.stop();
             locationClient.unRegisterLocationListener(locationListener);// 注销掉监听
             locationClient = null;
         }

@@ -330,4 +330,14 @@ public class HospitalListActivity extends LoadingBaseActivity<HospitalListPresen
         locationClient.registerLocationListener(locationListener);
         locationClient.a();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (locationClient != null) {
+            locationClient.stop();
+            locationClient.unRegisterLocationListener(locationListener);
+            locationClient = null;
+        }
+    }
 }
