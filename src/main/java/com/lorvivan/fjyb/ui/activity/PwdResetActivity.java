@@ -50,7 +50,7 @@ public class PwdResetActivity extends LoadingBaseActivity<PwdResetPresenter> imp
         user= SessionHolder.getInstance().getSession();
         head.setLeftClickListener(new CommonHeaderView.OnLeftClickListener() {
             @Override
-            public void clickLeft() {
+            public void onLeftClick() {
                 finish();
             }
         });
