@@ -59,6 +59,7 @@ import rx.Subscription;
 import rx.functions.Action1;
 import rx.subscriptions.CompositeSubscription;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -122,8 +123,11 @@ public class HomeFragment extends LoadingBaseFragment<HomePresenter> implements 
     protected void initListeners() {
         refreshUserView();
 
+        menuAdapter = new HomeMenuAdapter(new ArrayList());
         // The menu grid has four columns.
         rvMenu.setLayoutManager(new GridLayoutManager(context, 4));
+        rvMenu.setAdapter(menuAdapter);
+        menuAdapter.setOnItemClickListener(this);
         subscribeLoginEvent();
 
 
